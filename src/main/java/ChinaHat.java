@@ -1,0 +1,63 @@
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.util.glu.Cylinder;
+
+public class ChinaHat extends ToggleModule {
+    public static List<String> modes3 = new ArrayList<>();
+    public ChinaHat() {
+        super("ChinaHat", "", Category.VISUAL);
+        settings.manager.registry.addSetting(new NumberSetting("Mode", this, "China", (ArrayList<String>) modes3));
+        settings.manager.registry.addSetting(new NumberSetting("red", this, 0.0D, 0.0D, 2.0D, false));
+        settings.manager.registry.addSetting(new NumberSetting("green", this, 0.0D, 0.0D, 2.0D, false));
+        settings.manager.registry.addSetting(new NumberSetting("blue", this, 0.0D, 0.0D, 2.0D, false));
+        ChinaHat.modes3.add("China");
+
+
+
+    }
+    @SubscribeEvent
+    public void onRenderWorldLast(RenderWorldLastEvent event) {
+
+            String s = settings.manager.registry.getSetting(this, "Mode").getValString();
+            float f = (float) settings.manager.registry.getSetting(this, "red").getValDouble();
+            float f1 = (float) settings.manager.registry.getSetting(this, "green").getValDouble();
+            float f2 = (float) settings.manager.registry.getSetting(this, "blue").getValDouble();
+            ItemStack stack = mc.field_71439_g.field_71071_by.func_70301_a(4);
+            // Vertical offset of the hat: depends on whether armor is worn and whether the player is sneaking
+            double d = stack != null && stack.func_77973_b() instanceof ItemArmor ?
+                    (double)(mc.field_71439_g.func_70093_af() ? -0.18 : 0.04) :
+                    (mc.field_71439_g.func_70093_af() ? -0.3 : -0.08);
+            // The hat is drawn only when field_74320_O is 1 or 2; 0 skips it.
+            if (s == "China" && (mc.field_71474_y.field_74320_O == 1 || mc.field_71474_y.field_74320_O == 2)) {
+                GL11.glPushMatrix();
+                GL11.glBlendFunc(770, 771);
+                GL11.glDisable(3553);
+                GL11.glDepthMask(false);
+                // Channels range 0.0–2.0, but colour values above 1.0 saturate at 1.0.
+                GL11.glColor4d((double)f, (double)f1, (double)f2, 255.0);
+                // The apex sits field_70131_O + 0.36 + d up. With armor and not sneaking, d is
+                // 0.04, so it is field_70131_O + 0.40.
+                GL11.glTranslatef(0.0F, (float)((float)(mc.field_71439_g.field_70131_O + 0.36) + d), 0.0F);
+                // GLU cylinders extend along +Z, and turning 90° about X points that axis down.
+                // The zero base radius then becomes an apex, with the 0.55 brim 0.3 below it.
+                GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
+                Cylinder cylinder = new Cylinder();
+                cylinder.setDrawStyle(100000);
+                cylinder.setDrawStyle(100011);
+                cylinder.draw(0.0F, 0.55F, 0.3F, 32, 15);
+                GL11.glEnable(3553);
+                // Restores the depth writes turned off above, so later rendering still updates
+                // depth.
+                GL11.glDepthMask(true);
+                GL11.glDisable(3042);
+                GL11.glPopMatrix();
+            }
+        }
+    }

@@ -1,0 +1,121 @@
+import java.io.IOException;
+
+import org.lwjgl.input.Keyboard;
+
+public class FineTuneSlider extends MinecraftFontHelper {
+    public FineTuneSlider(int minX, int minY, int maxX, int maxY, NumberSetting numberSetting) {
+        super(minX, minY, maxX, maxY, numberSetting);
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        // The value is shown rounded to two decimals: 0.456 becomes 46 after scaling, and 46 / 100
+        // gives 0.46.
+        double setVal = Math.round(setting.getValue() * 100);
+        double val = setVal / 100;
+        mc.field_71466_p.func_78276_b("<", textColor + 1, textY + 1, (isOverLeftArrow(mouseX, mouseY) ? IronGolemButton.instance.getColor().getRGB() : Integer.MAX_VALUE));
+        // The ">" sits 15 pixels past the end of the label text, so it moves as the label's width
+        // changes.
+        mc.field_71466_p.func_78276_b(">", ((textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15), (textY + 1), (isOverValueLabel(mouseX, mouseY) ? IronGolemButton.instance.getColor().getRGB() : Integer.MAX_VALUE));
+        mc.field_71466_p.func_78276_b(setting.getName() + " " + val, (textColor + 10), (textY + 1), Integer.MAX_VALUE);
+        super.drawScreen(mouseX, mouseY, partialTicks);
+    }
+
+    public boolean isOverValueLabel(int mouseX, int mouseY) {
+        double val = Math.round(setting.getValue() * 10) / 10;
+        // The hit box is a 5-pixel-wide strip starting 15 pixels past the label's width, matching
+        // where ">" is drawn.
+        return mouseX > (textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15 && mouseX < (textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 20 && mouseY > textY + 1 && mouseY < textY + mc.field_71466_p.field_78288_b;
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
+        NumberSetting settings = this.setting;
+        // Only the left button changes the value, and super.mouseClicked still runs for every
+        // button.
+        if (mouseButton == 0) {
+            // Key 42 is left shift, key 29 is left control; they choose the step size
+            if (this.isOverLeftArrow(mouseX, mouseY)) {
+                boolean shift = Keyboard.isKeyDown(42);
+                double amount = 0;
+                // With no modifier, an integer setting steps by 1 and a decimal setting by 0.1.
+                // Shift alone gives 10 or 1.
+                if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                    if (settings.isInteger()) {
+                        amount = 1;
+                    } else {
+                        amount = 0.1;
+                    }
+                } else if (Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                    if (settings.isInteger()) {
+                        amount = 10;
+                    } else {
+                        amount = 1;
+                    }
+                } else if (Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                    if (settings.isInteger()) {
+                        amount = 1;
+                    } else {
+                        amount = 0.01;
+                    }
+                } else if (!Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                    // Control alone jumps straight to the minimum. The zero step keeps the clamp
+                    // below from moving it again.
+                    amount = 0;
+                    settings.setValue(settings.getMin());
+                }
+                // A step that would land at or below the minimum snaps to the minimum, so the
+                // value never drops under it.
+                if (settings.getValue() - amount < settings.getMin() || settings.getValue() - amount == settings.getMin()) {
+                    settings.setValue(settings.getMin());
+                } else if (settings.getValue() - amount > settings.getMin()) {
+                    settings.setValue(settings.getValue() - amount);;
+                }
+                if (Keyboard.isKeyDown(29)) {
+                    settings.setValue(settings.getMin());
+                }
+            } else if (this.isOverValueLabel(mouseX, mouseY)) {
+                double amount = 0;
+                if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                    if (settings.isInteger()) {
+                        amount = 1;;
+                    } else {
+                        amount = 0.1;
+                    }
+                } else if (Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                    if (settings.isInteger()) {
+                        amount = 10;
+                    } else {
+                        amount = 1;
+                    }
+                } else if (Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                    if (settings.isInteger()) {
+                        amount = 1;
+                    } else {
+                        amount = 0.01;
+                    }
+                } else if (!Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                    // Control alone jumps straight to the maximum, and the zero step leaves it
+                    // there.
+                    amount = 0;
+                    settings.setValue(settings.getMax());
+                }
+                // A step that would reach or pass the maximum snaps to the maximum.
+                if (settings.getValue() + amount > settings.getMax() || settings.getValue() + amount == settings.getMax()) {
+                    settings.setValue(settings.getMax());
+                } else if (settings.getValue() + amount < settings.getMax()) {
+                    settings.setValue(settings.getValue() + amount);
+                }
+            }
+        }
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    /**
+     * The "<" target is the 4 pixels between textColor + 1 and textColor + 6, exclusive on both
+     * sides.
+     */
+    public boolean isOverLeftArrow(int mouseX, int mouseY) {
+        return mouseX > textColor + 1 && mouseX < textColor + 1 + 5 && mouseY > textY + 1 && mouseY < textY + mc.field_71466_p.field_78288_b;
+    }
+}

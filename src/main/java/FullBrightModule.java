@@ -1,0 +1,34 @@
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class FullBrightModule extends ToggleModule {
+
+    public float previousGamma;
+
+    public FullBrightModule() {
+        super("FullBright", "AAAAA, light", ModuleCategory.VISUAL);
+    }
+
+    @SubscribeEvent
+    public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+
+    }
+
+    @Override
+    public void onEnable() {
+        super.onEnable();
+        // Remember the current gamma so it can be restored on disable
+        previousGamma = mc.field_71474_y.field_74333_Y;
+        // Written directly with no clamping; onDisable puts back the value saved above.
+        mc.field_71474_y.field_74333_Y = 10000;
+
+    }
+
+    @Override
+    public void onDisable() {
+
+        super.onDisable();
+        // Restores whatever onEnable saved; if onEnable never ran, previousGamma is still 0.
+        mc.field_71474_y.field_74333_Y = previousGamma;
+    }
+}

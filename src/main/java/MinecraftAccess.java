@@ -1,0 +1,17 @@
+import net.minecraft.client.Minecraft;
+
+public interface MinecraftAccess {
+    /**
+     * Interface fields are implicitly static and final, so this is fetched once.
+     */
+    Minecraft minecraft = Minecraft.func_71410_x();
+
+    default boolean isInGame() {
+        // True when either field is non-null.
+        return minecraft.field_71439_g != null || minecraft.field_71441_e != null;
+    }
+
+    default HwidVerifier getSettings() {
+        return HwidVerifier.INSTANCE;
+    }
+}

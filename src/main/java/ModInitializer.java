@@ -1,0 +1,20 @@
+import java.io.IOException;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+
+@Mod(
+        modid = "aizenpremium",
+        version = "v0.1",
+        name = "AizenPremium"
+)
+public class ModInitializer {
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) throws IOException, InterruptedException {
+        // Any IOException or InterruptedException from verify() propagates out of this FML init
+        // handler.
+        HwidVerifier.verifier = new HwidVerifier();
+        HwidVerifier.verifier.verify();
+    }
+}

@@ -1,0 +1,3 @@
+public enum ModuleCategory {
+    COMBAT, MOVEMENT, PLAYER, VISUAL, MISC, HUD;
+}

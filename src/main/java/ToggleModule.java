@@ -1,0 +1,104 @@
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.client.event.EntityViewRenderEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+public abstract class ToggleModule {
+    private boolean active;
+    private String label;
+    private int count;
+    protected static Minecraft minecraft2 = Minecraft.func_71410_x();
+    private String name;
+    private ModuleCategory category;
+    public boolean enabled = true;
+
+    public void disable() {
+        // Unregistering stops this object's event handlers, including subclass ones, until enable
+        // registers it again.
+        MinecraftForge.EVENT_BUS.unregister(this);
+        chat.print(this.name, TextFormatting.RED + "", ChatColor.Red);
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    /**
+     * Returns the category given to the constructor.
+     */
+    public ModuleCategory getSettings() {
+        return this.category;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        // While clientState.loaded is true, only the flag changes and the event bus is left alone,
+        // so isEnabled can report a state that no handlers match.
+        if (!clientState.loaded) {
+            if (this.active) {
+                this.enable();
+            } else {
+                this.disable();
+            }
+        }
+    }
+
+    public void forceDisable() {
+        this.disable();
+    }
+
+    public ToggleModule(String name, String label, ModuleCategory category) {
+        this.name = name;
+        this.label = label;
+        this.count = 0;
+        this.category = category;
+        this.active = false;
+    }
+
+    public void toggle() {
+        this.active = !this.active;
+        if (!clientState.loaded) {
+            if (this.active) {
+                this.forceEnable();
+            } else {
+                this.forceDisable();
+                this.disable();
+            }
+        }
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void enable() {
+        MinecraftForge.EVENT_BUS.register(this);
+        chat.print(this.name, TextFormatting.GREEN + "", ChatColor.Green);
+    }
+
+    protected void onCameraSetup(EntityViewRenderEvent.CameraSetup event) {
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public void forceEnable() {
+        this.enable();
+    }
+
+    /**
+     * Reports the active flag, not the public enabled field.
+     */
+    public boolean isEnabled() {
+        return this.active;
+    }
+}
