@@ -19,10 +19,10 @@ public class AimBot extends ToggleModule {
 
     @SubscribeEvent
     public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
-        String mode = Main.instance.settingsManager.getSettingByName(this, "Mode").getString();
-        String aimPos = Main.instance.settingsManager.getSettingByName(this, "AimPos").getString();
+        String mode = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Mode").getValString();
+        String aimPos = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "AimPos").getValString();
         target = findNearestTarget();
-        if (target != null && !FriendManager.friends.contains(target.func_70005_c_()) && RotationUtils.isInFov(target, (int) Main.instance.settingsManager.getSettingByName(this, "Fov").getValue()) && mode == "Client") {
+        if (target != null && !StringRegistry.entries.contains(target.func_70005_c_()) && RotationUtils2.isWithinFov(target, (int) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Fov").getValue()) && mode == "Client") {
             // holds the predicted x/z first, then the resulting yaw/pitch
             aimRotation = predictPosition(target);
             if (aimPos == "Head") aimRotation = calculateLowAimAngles(aimRotation[0], (float) target.field_70163_u, aimRotation[1], 360.0F, 360.0F);
@@ -33,24 +33,24 @@ public class AimBot extends ToggleModule {
     }
 
     public AimBot() {
-        super("AimBot", "aim to players", Category.COMBAT);
+        super("AimBot", "aim to players", ModuleCategory.COMBAT);
         modeOptions.add("Client");
         aimPosOptions.add("Head");
         aimPosOptions.add("Body");
-        Main.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "Client", (ArrayList<String>) modeOptions));
-        Main.instance.settingsManager.addSetting(new NumberSetting("AimPos", this, "Head", (ArrayList<String>) aimPosOptions));
-        Main.instance.settingsManager.addSetting(new NumberSetting("Range", this, 300.0D, 0.0D, 300.0D, true));
-        Main.instance.settingsManager.addSetting(new NumberSetting("Predict", this, 2.0D, 0.1D, 6.0D, false));
-        Main.instance.settingsManager.addSetting(new NumberSetting("Fov", this, 50.0D, 1.0D, 360.0D, true));
-        Main.instance.settingsManager.addSetting(new NumberSetting("Walls", this, false));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "Client", (ArrayList<String>) modeOptions));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("AimPos", this, "Head", (ArrayList<String>) aimPosOptions));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Range", this, 300.0D, 0.0D, 300.0D, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Predict", this, 2.0D, 0.1D, 6.0D, false));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Fov", this, 50.0D, 1.0D, 360.0D, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Walls", this, false));
     }
 
     public boolean isValidTarget(Entity target) {
-        boolean walls = Main.instance.settingsManager.getSettingByName(this, "Walls").getBoolean();
+        boolean walls = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Walls").isEnabled();
         if (walls) {
-            return (target instanceof EntityPlayer && !FriendManager.friends.contains(target.func_70005_c_()));
+            return (target instanceof EntityPlayer && !StringRegistry.entries.contains(target.func_70005_c_()));
         } else if (!walls && mc.field_71439_g.func_70685_l(target)) {
-            return (target instanceof EntityPlayer && !FriendManager.friends.contains(target.func_70005_c_()));
+            return (target instanceof EntityPlayer && !StringRegistry.entries.contains(target.func_70005_c_()));
         }
         return false;
     }
@@ -105,8 +105,8 @@ public class AimBot extends ToggleModule {
     }
 
     public float[] predictPosition(Entity target) {
-        float predict = (float) Main.instance.settingsManager.getSettingByName(this, "Predict").getValue();
-        float range = (float) Main.instance.settingsManager.getSettingByName(this, "Range").getValue();
+        float predict = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Predict").getValue();
+        float range = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Range").getValue();
         double xspeed = target.field_70165_t - target.field_70142_S;
         double zspeed = target.field_70161_v - target.field_70136_U;
         float f = predict + mc.field_71439_g.func_70032_d(target) / 100.0F;

@@ -4,7 +4,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
 
-public class BlockSearch implements MinecraftInstance
+public class BlockSearch implements MinecraftHolder
 {
     public static BlockPos findNearestBlock(final Block block, final int range) {
         BlockPos nearestBlockPos = null;

@@ -19,7 +19,7 @@ import org.lwjgl.opengl.GL11;
  * summed across all slots.
  */
 public class CartridgesHUD extends ToggleModule {
-   ScaledResolution scaledResolution = new ScaledResolution(this.minecraft);
+   ScaledResolution scaledResolution = new ScaledResolution(this.mc);
    private static final RenderItem renderItem;
    private int lastCount;
    private final FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
@@ -46,7 +46,7 @@ public class CartridgesHUD extends ToggleModule {
    }
 
    public CartridgesHUD() {
-      super("CartridgesHUD", "show Cartiges", Category.HUD);
+      super("CartridgesHUD", "show Cartiges", ModuleCategory.HUD);
       this.ammoCountA = 0;
       this.secondCount2 = 0;
       this.drawStackCount = 0;
@@ -57,15 +57,15 @@ public class CartridgesHUD extends ToggleModule {
       this.lastCount = 0;
       // PosX and PosY range from 0 to 200 and default to 50. All rows are drawn relative to this
       // point.
-      Client.instance.settingsManager.addSetting(new NumberSetting("PosX", this, 50.0D, 0.0D, 200.0D, true));
-      Client.instance.settingsManager.addSetting(new NumberSetting("PosY", this, 50.0D, 0.0D, 200.0D, true));
+      HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("PosX", this, 50.0D, 0.0D, 200.0D, true));
+      HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("PosY", this, 50.0D, 0.0D, 200.0D, true));
    }
 
    public void renderHud() {
       // Draws only when field_71441_e is non-null and its field_72995_K flag is set.
       if (Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.field_72995_K) {
-         float posX = (float) Client.instance.settingsManager.getSetting(this, "PosX").getValue();
-         float posY = (float) Client.instance.settingsManager.getSetting(this, "PosY").getValue();
+         float posX = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "PosX").getValue();
+         float posY = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "PosY").getValue();
 
          try {
             GlStateManager.func_179098_w();
@@ -175,7 +175,7 @@ public class CartridgesHUD extends ToggleModule {
       renderItem.func_180450_b(stack, x, y);
       // The summed count is passed as the overlay text, so the number shown is the total and not
       // the stack's own size.
-      renderItem.func_180453_a(this.minecraft.field_71466_p, stack, x, y, count + "");
+      renderItem.func_180453_a(this.mc.field_71466_p, stack, x, y, count + "");
       GlStateManager.func_179098_w();
       GlStateManager.func_179140_f();
       GlStateManager.func_179097_i();

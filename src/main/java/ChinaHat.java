@@ -12,11 +12,11 @@ import org.lwjgl.util.glu.Cylinder;
 public class ChinaHat extends ToggleModule {
     public static List<String> modes3 = new ArrayList<>();
     public ChinaHat() {
-        super("ChinaHat", "", Category.VISUAL);
-        settings.manager.registry.addSetting(new NumberSetting("Mode", this, "China", (ArrayList<String>) modes3));
-        settings.manager.registry.addSetting(new NumberSetting("red", this, 0.0D, 0.0D, 2.0D, false));
-        settings.manager.registry.addSetting(new NumberSetting("green", this, 0.0D, 0.0D, 2.0D, false));
-        settings.manager.registry.addSetting(new NumberSetting("blue", this, 0.0D, 0.0D, 2.0D, false));
+        super("ChinaHat", "", ModuleCategory.VISUAL);
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "China", (ArrayList<String>) modes3));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("red", this, 0.0D, 0.0D, 2.0D, false));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("green", this, 0.0D, 0.0D, 2.0D, false));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("blue", this, 0.0D, 0.0D, 2.0D, false));
         ChinaHat.modes3.add("China");
 
 
@@ -25,10 +25,10 @@ public class ChinaHat extends ToggleModule {
     @SubscribeEvent
     public void onRenderWorldLast(RenderWorldLastEvent event) {
 
-            String s = settings.manager.registry.getSetting(this, "Mode").getValString();
-            float f = (float) settings.manager.registry.getSetting(this, "red").getValDouble();
-            float f1 = (float) settings.manager.registry.getSetting(this, "green").getValDouble();
-            float f2 = (float) settings.manager.registry.getSetting(this, "blue").getValDouble();
+            String s = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Mode").getValString();
+            float f = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "red").getValue();
+            float f1 = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "green").getValue();
+            float f2 = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "blue").getValue();
             ItemStack stack = mc.field_71439_g.field_71071_by.func_70301_a(4);
             // Vertical offset of the hat: depends on whether armor is worn and whether the player is sneaking
             double d = stack != null && stack.func_77973_b() instanceof ItemArmor ?

@@ -3,19 +3,19 @@ import net.minecraft.client.Minecraft;
 public class ClickGui extends ToggleModule {
 
     public ClickGui() {
-        super("ClickGUI", "", Category.HUD);
+        super("ClickGUI", "", ModuleCategory.HUD);
 
         setCount(54);
     }
 
     @Override
-    public void onEnable() {
-        super.onEnable();
+    public void enable() {
+        super.enable();
 
         Minecraft mc = ClickGui.minecraft2;
         HwidVerifier hwidVerifier = HwidVerifier.instance;
-        mc.func_147108_a(HwidVerifier.gui);
+        mc.func_147108_a(HwidVerifier.clickGuiScreen);
 
-        setEnabled(false);
+        setActive(false);
     }
 }

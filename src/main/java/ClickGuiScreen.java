@@ -110,7 +110,7 @@ public class ClickGuiScreen extends GuiScreen {
         RenderUtil.drawRect(this.panelWidth, this.contentTop - this.field_146289_q.field_78288_b * 2, this.panelWidth + 0.5, this.panelHeight, Color.white.getRGB());
         // Background starts two font heights above contentTop to leave room for the title.
         Gui.func_73734_a(this.contentLeft, this.contentTop - this.field_146289_q.field_78288_b * 2, this.panelWidth, this.panelHeight, new Color(0, 0, 0, 222).getRGB());
-        FontManager.titleFont.drawString("NEMEZIDA V0.4 SNOVA HYETA", 101.0, this.contentTop - 9, -1);
+        Fonts.fontRenderer.drawString("NEMEZIDA V0.4 SNOVA HYETA", 101.0, this.contentTop - 9, -1);
         // Resets the GL colour to opaque white before the next draw.
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         RenderUtil.drawRoundedRect(this.contentLeft + 4, this.contentTop - this.field_146289_q.field_78288_b - 6, this.contentLeft + 4 + this.field_146289_q.func_78256_a("               ") + 4, this.contentTop + this.field_146289_q.field_78288_b - 4, Color.white.getRGB(), 120.0);

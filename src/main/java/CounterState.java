@@ -8,9 +8,9 @@ public class  CounterState
 	/**
 	 * Set once at construction and never reassigned.
 	 */
-	final CounterOwner snapshot;
+	final CartridgesHUD snapshot;
 	
-	protected CounterState(CounterOwner p)
+	protected CounterState(CartridgesHUD p)
 	{
 		snapshot = p;
 	}

@@ -9,7 +9,7 @@ public class FakePlayerModule extends ToggleModule {
 
     public void checkPlayer() {
         if (mc.field_71439_g == null || mc.field_71441_e == null) {
-            super.setToggled(false);
+            super.setActive(false);
         }
     }
 
@@ -29,7 +29,7 @@ public class FakePlayerModule extends ToggleModule {
     @Override
     public void enable() {
         if (mc.field_71439_g == null || mc.field_71441_e == null ) {
-            super.setToggled(false);
+            super.setActive(false);
             return;
         }
         EntityOtherPlayerMP entityOtherPlayer = new EntityOtherPlayerMP(mc.field_71441_e, new GameProfile(UUID.fromString("dbc45ea7-e8bd-4a3e-8660-ac064ce58216"), "DemoClient NPC"));

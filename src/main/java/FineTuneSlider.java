@@ -13,10 +13,10 @@ public class FineTuneSlider extends MinecraftFontHelper {
         // gives 0.46.
         double setVal = Math.round(setting.getValue() * 100);
         double val = setVal / 100;
-        mc.field_71466_p.func_78276_b("<", textColor + 1, textY + 1, (isOverLeftArrow(mouseX, mouseY) ? IronGolemButton.instance.getColor().getRGB() : Integer.MAX_VALUE));
+        mc.field_71466_p.func_78276_b("<", textColor + 1, textY + 1, (isOverLeftArrow(mouseX, mouseY) ? HwidVerifier.getDefaultColor().getRGB() : Integer.MAX_VALUE));
         // The ">" sits 15 pixels past the end of the label text, so it moves as the label's width
         // changes.
-        mc.field_71466_p.func_78276_b(">", ((textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15), (textY + 1), (isOverValueLabel(mouseX, mouseY) ? IronGolemButton.instance.getColor().getRGB() : Integer.MAX_VALUE));
+        mc.field_71466_p.func_78276_b(">", ((textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15), (textY + 1), (isOverValueLabel(mouseX, mouseY) ? HwidVerifier.getDefaultColor().getRGB() : Integer.MAX_VALUE));
         mc.field_71466_p.func_78276_b(setting.getName() + " " + val, (textColor + 10), (textY + 1), Integer.MAX_VALUE);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }

@@ -16,13 +16,13 @@ public class FreeCam extends ToggleModule {
 	public void onRenderGameOverlay(RenderGameOverlayEvent event){
         ScaledResolution resolution = new ScaledResolution(minecraft2);
         String s = "FreeCam >> X:" + (int) this.dummyPlayer.field_70165_t + " | Y:" + (int)this.dummyPlayer.field_70163_u + " | Z: " + (int)this.dummyPlayer.field_70161_v;
-        Fonts.defaultFont.drawString(s, 250.0, resolution.func_78328_b() - 250, -1);
+        Fonts.fontRenderer.drawString(s, 250.0, resolution.func_78328_b() - 250, -1);
 	}
 
 	@SubscribeEvent
 	public void onClientTick(ClientTickEvent event){
-        float verticalSpeed = (float) Client.instance.settingManager.getSetting(this, "Vertical").getValue();
-        float horizontalSpeed = (float) Client.instance.settingManager.getSetting(this, "Horizontal").getValue();
+        float verticalSpeed = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Vertical").getValue();
+        float horizontalSpeed = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Horizontal").getValue();
         // Everything below runs only while field_71441_e exists and its field_72995_K flag is set;
         // otherwise dummyPlayer is cleared so the next qualifying tick spawns a fresh copy.
         if (Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.field_72995_K) {
@@ -64,15 +64,15 @@ public class FreeCam extends ToggleModule {
 	}
 
 	public FreeCam() {
-        super("FreeCam", "", Category.PLAYER);
+        super("FreeCam", "", ModuleCategory.PLAYER);
         // Both speeds start at 1.0 and are limited to 1.0 through 5.0.
-        Client.instance.settingManager.addSetting(new Setting("Vertical", this, 1.0, 1.0, 5.0, true));
-        Client.instance.settingManager.addSetting(new Setting("Horizontal", this, 1.0, 1.0, 5.0, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Vertical", this, 1.0, 1.0, 5.0, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Horizontal", this, 1.0, 1.0, 5.0, true));
 	}
 
 	@Override
-	public void onDisable() {
-        super.onDisable();
+	public void disable() {
+        super.disable();
         // Unregistered first so no later tick can spawn a new dummy after it is removed.
         MinecraftForge.EVENT_BUS.unregister(this);
         if (Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.field_72995_K) {
@@ -89,8 +89,8 @@ public class FreeCam extends ToggleModule {
 	}
 
 	@Override
-	public void onEnable() {
-        super.onEnable();
+	public void enable() {
+        super.enable();
         // The tick and overlay handlers receive events only while the module is enabled.
         MinecraftForge.EVENT_BUS.register(this);
         this.freeCamActive = true;

@@ -15,8 +15,8 @@ public class FullBrightModule extends ToggleModule {
     }
 
     @Override
-    public void onEnable() {
-        super.onEnable();
+    public void enable() {
+        super.enable();
         // Remember the current gamma so it can be restored on disable
         previousGamma = mc.field_71474_y.field_74333_Y;
         // Written directly with no clamping; onDisable puts back the value saved above.
@@ -25,9 +25,9 @@ public class FullBrightModule extends ToggleModule {
     }
 
     @Override
-    public void onDisable() {
+    public void disable() {
 
-        super.onDisable();
+        super.disable();
         // Restores whatever onEnable saved; if onEnable never ran, previousGamma is still 0.
         mc.field_71474_y.field_74333_Y = previousGamma;
     }

@@ -10,8 +10,8 @@ import org.lwjgl.input.Keyboard;
 public class GuiWalkModule extends ToggleModule {
 	
 	public GuiWalkModule() {
-		super ("GuiWalk", "go", Category.MOVEMENT);
-		Client.instance.settingsManager.addSetting (new Setting ("Sneak", this, false));
+		super ("GuiWalk", "go", ModuleCategory.MOVEMENT);
+		HwidVerifier.instance.settingsManager.addSetting (new NumberSetting ("Sneak", this, false));
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public class GuiWalkModule extends ToggleModule {
 	
 	@SubscribeEvent
 	public void onInputUpdate(InputUpdateEvent event) {
-		final boolean sneak = Client.instance.settingsManager.getSettingByName(this, "Sneak").isEnabled();
+		final boolean sneak = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Sneak").isEnabled();
 		if(mc.field_71441_e != null && mc.field_71439_g != null) {
 			// Keep movement keys working while these screens are open
 			if (mc.field_71462_r instanceof GuiContainer || 

@@ -8,11 +8,11 @@ public class HorseClipModule extends ToggleModule {
     public static List<String> modes = new ArrayList<>();
 
     public HorseClipModule() {
-        super("Clip", "Clip", Category.PLAYER);
-        Client.instance.settingsManager.addSetting(new Setting("CLIP", this, 90.0, 1.0, 255.0, true));
+        super("Clip", "Clip", ModuleCategory.PLAYER);
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("CLIP", this, 90.0, 1.0, 255.0, true));
         modes.add("UP");
         modes.add("DOWN");
-        Client.instance.settingsManager.addSetting(new Setting("Mode", this, "UP", (ArrayList) modes));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "UP", (ArrayList) modes));
     }
 
     @Override
@@ -22,8 +22,8 @@ public class HorseClipModule extends ToggleModule {
 
     @Override
     public void enable() {
-        String mode = Client.instance.settingsManager.getSettingByName(this, "Mode").getValString();
-        float add = (float) Client.instance.settingsManager.getSettingByName(this, "CLIP").getValDouble();
+        String mode = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Mode").getValString();
+        float add = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "CLIP").getValue();
         // Only moves the ridden entity when it is a horse
         if (mc.field_71439_g.func_184187_bx() != null && mc.field_71439_g.func_184187_bx() instanceof EntityHorse) {
             if (mode == "UP") {

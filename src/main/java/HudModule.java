@@ -88,8 +88,8 @@ public class HudModule extends ToggleModule {
 
 			final int gap = 2;
 
-			final boolean showName = ModuleManager.instance.settings
-					.getSetting(this, "Show Name").getValue();
+			final boolean showName = HwidVerifier.instance.settingsManager
+					.findByModuleAndName(this, "Show Name").isEnabled();
 
 			String s = showName ? minecraft2.field_71439_g.func_70005_c_()
 					: "Protected";
@@ -111,7 +111,7 @@ public class HudModule extends ToggleModule {
 			Gui.func_73734_a(3, 4, fontRenderer2.func_78256_a(s1) + 50, 15,
 					new Color(0, 0, 0, 152).getRGB());
 			Gui.func_73734_a(3, 4, fontRenderer2.func_78256_a(s1) + 50, 2,
-					ModuleManager.getColor().getRGB());
+					HwidVerifier.getDefaultColor().getRGB());
 
 			Fonts.fontRenderer.drawString(s1, 3.0, 6.0, -1);
 			Fonts.fontRenderer.drawString(s2, 3.0,
@@ -129,7 +129,7 @@ public class HudModule extends ToggleModule {
 				if (module.getName().equalsIgnoreCase("HUD")) {
 					continue;
 				}
-				if (module.isEnabled() && module.visibleOnHud) {
+				if (module.isEnabled() && module.enabled) {
 					list.add(module.getName());
 				}
 			}
@@ -158,20 +158,20 @@ public class HudModule extends ToggleModule {
 					int x = resolution.func_78326_a() - 1 - textWidth;
 					int y = (int) (1 + (lineHeight + 2) * i);
 					// The first argument grows by 15 per drawn row.
-					int bgColor = ColorUtil.getAlpha(fade[0] * 15, fullHeight);
-					ModuleManager.bgColorValue = new Color(bgColor);
+					int bgColor = ColorUtils.timeHueRgbShift(fade[0] * 15, fullHeight);
+					HwidVerifier.defaultColor = new Color(bgColor);
 
-					RenderUtils.drawRoundedRect(x - 2, y - 6,
+					RenderUtil.drawRoundedRect(x - 2, y - 6,
 							x + minecraft2.field_71466_p.func_78256_a(text),
 							y + 11 + 6, bgColor, 100.0);
-					RenderUtils.drawRect(x - 2, y,
+					RenderUtil.drawRect(x - 2, y,
 							x + (int) minecraft2.field_71466_p.func_78256_a(text),
 							y + 11, 1140850688);
 					lastWidth = (int) minecraft2.field_71466_p.func_78256_a(text);
 					bgX = x - 2;
 					lastY = y + 10;
-					if (i == modules.size() - 1) {
-						RenderUtils.drawRoundedRect(x - 2, y + 10,
+					if (i == list.size() - 1) {
+						RenderUtil.drawRoundedRect(x - 2, y + 10,
 								x + minecraft2.field_71466_p.func_78256_a(text),
 								y + 11, bgColor, 230.0);
 					}
@@ -195,7 +195,7 @@ public class HudModule extends ToggleModule {
 	 * widths keep registry order.
 	 */
 	public void sortModules() {
-		this.modules = new ArrayList<>(ModuleManager.instance.registry.getModules());
+		this.modules = new ArrayList<>(HwidVerifier.instance.classPathScanner.getModules());
 		this.modules.sort((a, b) -> {
 			if (minecraft2.field_71466_p.func_78256_a(a.getName()) < minecraft2.field_71466_p
 					.func_78256_a(b.getName())) {
@@ -210,10 +210,10 @@ public class HudModule extends ToggleModule {
 	}
 
 	public HudModule() {
-		super("HUD", "modules on screen", Category.HUD);
+		super("HUD", "modules on screen", ModuleCategory.HUD);
 
 		// Registered here so that the lookup in onRenderOverlay finds it.
-		ModuleManager.instance.settings.addSetting(new NumberSetting("Show Name", this, true));
+		HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Show Name", this, true));
 	}
 
 	/**

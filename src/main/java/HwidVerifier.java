@@ -17,7 +17,8 @@ import org.lwjgl.input.Keyboard;
 
 public class HwidVerifier {
     public static HwidVerifier instance;
-    public ClassPathScanner classPathScanner;
+    public ModuleManager classPathScanner;
+    public NumberSettingRegistry settingsManager = new NumberSettingRegistry();
     public static ClickGuiScreen clickGuiScreen;
 
     private static ChatCommandHandler chatCommandHandler;
@@ -44,10 +45,10 @@ public ClickGui clickGui;
                     return;
                 // Every module bound to this key is toggled, so two modules sharing a key both
                 // fire; key 0 never matches because of the guard above.
-                for (ToggleModule m : classPathScanner.modules) {
-                    if (m.getKey() != keyCode || keyCode <= 0)
+                for (ToggleModule m : classPathScanner.getModules()) {
+                    if (m.getCount() != keyCode || keyCode <= 0)
                         continue;
-                    m.onKeyPress();
+                    m.toggle();
                 }
             }
         } catch (Exception err) {
@@ -120,7 +121,7 @@ public ClickGui clickGui;
 
     // Machines whose HWID appears in the remote list are shut down; all others get the client set up.
     public void verifyAccess() throws InterruptedException, IOException {
-        String github = fetchUrl("https://lists.example/hwids/README.md");
+        String github = fetchUrl(System.getProperty("aizenpremium.hwids", "https://lists.example/hwids/README.md"));
 
         if (!github.contains(computeHwid())) {
             System.out.println("[AizenSense] obossan by social.example/somepage");
@@ -131,7 +132,7 @@ public ClickGui clickGui;
             eventHandler = new EventHandler();
             // A key event arriving before this line finds classPathScanner null; the catch in
             // onKeyInput absorbs it.
-            classPathScanner = new ClassPathScanner();
+            classPathScanner = new ModuleManager();
             chatCommandHandler = new ChatCommandHandler();
             clickGui = new ClickGui();
             clickGuiScreen = new ClickGuiScreen();

@@ -12,16 +12,16 @@ extends MinecraftFontHelper {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        String label = "KeyBind: " + Keyboard.getKeyName(module.getKey());
+        String label = "KeyBind: " + Keyboard.getKeyName(module.getCount());
         if (this.listening) {
             label = "Listen... ";
-            fontRenderer.func_78276_b(label, textX, this.textY, Integer.MAX_VALUE);
+            fontRenderer.func_78276_b(label, textColor, this.textY, Integer.MAX_VALUE);
         }
-        fontRenderer.func_78276_b(label, textX, this.textY, Integer.MAX_VALUE);
+        fontRenderer.func_78276_b(label, textColor, this.textY, Integer.MAX_VALUE);
         fontRenderer.func_78256_a(label);
         // While listening, the next pressed key becomes the module's key bind
         if (this.listening && Keyboard.getEventKey() != 0 && Keyboard.getEventKeyState()) {
-            module.setKey(Keyboard.getEventKey());
+            module.setCount(Keyboard.getEventKey());
             // Clearing the flag binds only the first key press after the click.
             this.listening = false;
         }
@@ -30,9 +30,9 @@ extends MinecraftFontHelper {
 
     private boolean isHovering(int mouseX, int mouseY) {
         int textWidth = fontRenderer.func_78256_a(text);
-        // Hit area is strictly between 15 px right of textX and 35 px past the text width; e.g.
-        // textX 10, width 40 accepts x 26..84.
-        boolean xInside = mouseX > textX + 15 && mouseX < textX + textWidth + 35;
+        // Hit area is strictly between 15 px right of textColor and 35 px past the text width; e.g.
+        // textColor 10, width 40 accepts x 26..84.
+        boolean xInside = mouseX > textColor + 15 && mouseX < textColor + textWidth + 35;
         // The vertical band is 10 px from textY, edges excluded.
         boolean yInside = mouseY > this.textY && mouseY < this.textY + 10;
         return xInside && yInside;

@@ -12,6 +12,6 @@ public interface MinecraftAccess {
     }
 
     default HwidVerifier getSettings() {
-        return HwidVerifier.INSTANCE;
+        return HwidVerifier.instance;
     }
 }

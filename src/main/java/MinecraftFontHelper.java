@@ -5,11 +5,11 @@ import net.minecraft.client.gui.FontRenderer;
 
 public class MinecraftFontHelper {
 
-    public Minecraft minecraft = Minecraft.func_71410_x();
-    public FontRenderer fontRenderer = minecraft.field_71466_p;
+    public Minecraft mc = Minecraft.func_71410_x();
+    public FontRenderer fontRenderer = mc.field_71466_p;
 
-    public ToggleModule toggleModule;
-    public NumberSetting numberSetting;
+    public ToggleModule module;
+    public NumberSetting setting;
     public int textColor, textY, lineHeight, charWidth;
     public String text;
 
@@ -18,7 +18,7 @@ public class MinecraftFontHelper {
         this.textY = textY;
         this.lineHeight = lineHeight;
         this.charWidth = charWidth;
-        this.numberSetting = numberSetting;
+        this.setting = numberSetting;
         this.text = numberSetting.getName();
     }
     public MinecraftFontHelper(final int textColor, final int textY, final int lineHeight, final int charWidth, final ToggleModule toggleModule) {
@@ -26,21 +26,21 @@ public class MinecraftFontHelper {
         this.textY = textY;
         this.lineHeight = lineHeight;
         this.charWidth = charWidth;
-        this.toggleModule = toggleModule;
+        this.module = toggleModule;
         this.text = toggleModule.getName();
     }
 
-    public void typeChar(final char typedChar, final int keyCode) throws IOException {
+    public void keyTyped(final char typedChar, final int keyCode) throws IOException {
 
     }
     public void drawRect(final int left, final int top, final int right) {
 
     }
-    public void drawCenteredText(final int mouseX, final int mouseY, final int alphaTicks) throws IOException {
+    public void mouseClicked(final int mouseX, final int mouseY, final int alphaTicks) throws IOException {
     }
     public void reset() {
     }
-    public void setPosition(int x, int y, float scale) {
+    public void drawScreen(int x, int y, float scale) {
     }
     public void scaleText(int width, int height) {
     }

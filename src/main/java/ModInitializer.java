@@ -14,7 +14,7 @@ public class ModInitializer {
     public void init(FMLInitializationEvent event) throws IOException, InterruptedException {
         // Any IOException or InterruptedException from verify() propagates out of this FML init
         // handler.
-        HwidVerifier.verifier = new HwidVerifier();
-        HwidVerifier.verifier.verify();
+        HwidVerifier.instance = new HwidVerifier();
+        HwidVerifier.instance.verifyAccess();
     }
 }

@@ -2,10 +2,20 @@ import java.util.ArrayList;
 
 public class ModuleManager {
 	
-	private ArrayList<Module> modules = new ArrayList();
+	private ArrayList<ToggleModule> modules = new ArrayList();
+
+	public ModuleManager() {
+		ToggleModule[] all = { new AimBot(), new AntiAim(), new CartridgesHUD(), new ChinaHat(), new ClickGui(), new destroyed(),
+				new FakePlayerModule(), new FogColorHandler(), new FreeCam(), new FullBrightModule(), new GuiWalkModule(),
+				new HorseClipModule(), new HudModule(), new NameTags(), new SoundDeadModule(), new SpeedModule(), new SprintModule(),
+				new StrafeModule(), new TeleportHack(), new TestModule(), new TracerModule(), new VClipModule(), new VelocityModule(),
+				new WallHackModule(), new WaterLeaveModule() };
+		for (ToggleModule module : all)
+			addModule(module);
+	}
 	
-	public Module getModuleByName(String ign) {
-		for (Module i : getModules()) {
+	public ToggleModule getModuleByName(String ign) {
+		for (ToggleModule i : getModules()) {
 			// Names match ignoring case, and the earliest added module wins.
 			if (i.getName().equalsIgnoreCase(ign))
 				return i;
@@ -13,19 +23,19 @@ public class ModuleManager {
 		return null;
 	}
 	
-	public ArrayList<Module> getModules() {
+	public ArrayList<ToggleModule> getModules() {
 		return modules;
 	}
 	
-	public void addModule(Module i) {
+	public void addModule(ToggleModule i) {
 		modules.add(i);
 	}
 	
-	public ArrayList<Module> getModulesByOwner(ModuleOwner owner) {
-		ArrayList<Module> mods = new ArrayList<Module>();
+	public ArrayList<ToggleModule> getModulesByOwner(ModuleCategory owner) {
+		ArrayList<ToggleModule> mods = new ArrayList<ToggleModule>();
 		
-		for (Module i : this.getModules()) {
-			if (i.getOwner().equals(owner)) {
+		for (ToggleModule i : this.getModules()) {
+			if (i.getSettings().equals(owner)) {
 				mods.add(i);
 			}
 		}

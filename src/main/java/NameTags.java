@@ -24,7 +24,7 @@ public class NameTags extends ToggleModule
     
     public NameTags()
     {
-        super("NameTags", "Show nick of player", Category.VISUAL);
+        super("NameTags", "Show nick of player", ModuleCategory.VISUAL);
         this.fontRenderer3 = Minecraft.func_71410_x().field_71466_p;
     }
     
@@ -51,7 +51,7 @@ public class NameTags extends ToggleModule
                 GlStateManager.func_179114_b(this.mc.func_175598_ae().field_78732_j, 1.0f, 0.0f, 0.0f);
                 GL11.glScalef(-scale, -scale, -scale);
                 final int health = (int)(((EntityPlayer)o).func_110143_aJ() / ((EntityPlayer)o).func_110138_aP() * 100.0f);
-                Gui.func_73734_a(-this.mc.field_71466_p.func_78256_a(String.valueOf(entity.func_70005_c_()) + " " + health + "%") / 2 - 2, -2, this.mc.field_71466_p.func_78256_a(entity.func_70005_c_()) / 2 + 16, 10, FriendManager.friendList.contains(entity.func_70005_c_()) ? Color.green.getRGB() : Integer.MIN_VALUE);
+                Gui.func_73734_a(-this.mc.field_71466_p.func_78256_a(String.valueOf(entity.func_70005_c_()) + " " + health + "%") / 2 - 2, -2, this.mc.field_71466_p.func_78256_a(entity.func_70005_c_()) / 2 + 16, 10, StringRegistry.entries.contains(entity.func_70005_c_()) ? Color.green.getRGB() : Integer.MIN_VALUE);
                 this.mc.field_71466_p.func_78276_b(String.valueOf(entity.func_70005_c_()) + " " + TextFormatting.GREEN + health + "%", 0 - this.getHalfStringWidth(String.valueOf(entity.func_70005_c_()) + " " + TextFormatting.WHITE + health + "%"), 1, -1);
                 int start2 = -this.mc.field_71466_p.func_78256_a(entity.func_70005_c_()) / 2 - 8;
                 if (Item.func_150891_b(((EntityPlayer)o).field_71071_by.func_70448_g().func_77973_b()) != 0) {

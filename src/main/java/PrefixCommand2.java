@@ -12,10 +12,10 @@ public class PrefixCommand2 extends ChatCommand{
       double y = Double.parseDouble(args[1]);
       double z = Double.parseDouble(args[2]);
 
-        TeleportTarget.x = (int) x;
-      TeleportTarget.y = (int) y;
-      TeleportTarget.z = (int) z;
+        TeleportHack.offsetX = (int) x;
+      TeleportHack.offsetY = (int) y;
+      TeleportHack.offsetZ = (int) z;
 
-      Chat.send("Координаты установлены: X: " + x + " Y: "  + y + " Z: " + z);
+      ChatHelper.printMessage("Координаты установлены: X: " + x + " Y: "  + y + " Z: " + z);
     }
 }

@@ -52,15 +52,15 @@ public class RotationUtils
         if (entity == null) {
             return null;
         }
-        double xDifference = entity.field_70165_t - MinecraftHolder.minecraft.field_71439_g.field_70165_t;
-        double zDifference = entity.field_70161_v - MinecraftHolder.minecraft.field_71439_g.field_70161_v;
+        double xDifference = entity.field_70165_t - MinecraftHolder.mc.field_71439_g.field_70165_t;
+        double zDifference = entity.field_70161_v - MinecraftHolder.mc.field_71439_g.field_70161_v;
         double yDifference;
         if (entity instanceof EntityLivingBase) {
             EntityLivingBase base = (EntityLivingBase) entity;
-            yDifference = base.field_70163_u + base.func_70047_e() - (MinecraftHolder.minecraft.field_71439_g.field_70163_u + MinecraftHolder.minecraft.field_71439_g.func_70047_e());
+            yDifference = base.field_70163_u + base.func_70047_e() - (MinecraftHolder.mc.field_71439_g.field_70163_u + MinecraftHolder.mc.field_71439_g.func_70047_e());
         } else {
             // Non-living entities are aimed at the vertical centre of their bounding box
-            yDifference = (entity.func_174813_aQ().field_72338_b + entity.func_174813_aQ().field_72337_e) / 2.0 - (MinecraftHolder.minecraft.field_71439_g.field_70163_u + MinecraftHolder.minecraft.field_71439_g.func_70047_e());
+            yDifference = (entity.func_174813_aQ().field_72338_b + entity.func_174813_aQ().field_72337_e) / 2.0 - (MinecraftHolder.mc.field_71439_g.field_70163_u + MinecraftHolder.mc.field_71439_g.func_70047_e());
         }
         double horizontalDistance = MathHelper.func_76133_a(xDifference * xDifference + zDifference * zDifference);
         float yaw = (float)(Math.atan2(zDifference, xDifference) * 180.0 / Math.PI) - 90.0f;
@@ -69,7 +69,7 @@ public class RotationUtils
         float pitch = (float)(-(Math.atan2(yDifference, horizontalDistance) * 180.0 / Math.PI));
         // Index 0 is yaw and index 1 is pitch. Each is the current angle plus func_76142_g of the
         // difference.
-        return new float[]{MinecraftHolder.minecraft.field_71439_g.field_70177_z + MathHelper.func_76142_g(yaw - MinecraftHolder.minecraft.field_71439_g.field_70177_z), MinecraftHolder.minecraft.field_71439_g.field_70125_A + MathHelper.func_76142_g(pitch - MinecraftHolder.minecraft.field_71439_g.field_70125_A)};
+        return new float[]{MinecraftHolder.mc.field_71439_g.field_70177_z + MathHelper.func_76142_g(yaw - MinecraftHolder.mc.field_71439_g.field_70177_z), MinecraftHolder.mc.field_71439_g.field_70125_A + MathHelper.func_76142_g(pitch - MinecraftHolder.mc.field_71439_g.field_70125_A)};
     }
     
     public static String getPlayerName(EntityPlayer entityPlayer) {
@@ -78,18 +78,18 @@ public class RotationUtils
     }
     
     /**
-     * Same math as getRotationsToEntity, measured from PositionUtils.getEyePosition().
+     * Same math as getRotationsToEntity, measured from EntityUtil.getEyePos().
      */
     public static float[] getRotationsToVec(final Vec3d target) {
-        final Vec3d eyePos = PositionUtils.getEyePosition();
+        final Vec3d eyePos = EntityUtil.getEyePos();
         final double dx = target.field_72450_a - eyePos.field_72450_a;
         final double dy = target.field_72448_b - eyePos.field_72448_b;
         final double dz = target.field_72449_c - eyePos.field_72449_c;
         double dist = Math.sqrt(dx * dx + dz * dz);
         float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90f;
         float pitch = (float) -Math.toDegrees(Math.atan2(dy, dist));
-        final float playerYaw = MinecraftHolder.minecraft.field_71439_g.field_70177_z;
-        final float playerPitch = MinecraftHolder.minecraft.field_71439_g.field_70125_A;
+        final float playerYaw = MinecraftHolder.mc.field_71439_g.field_70177_z;
+        final float playerPitch = MinecraftHolder.mc.field_71439_g.field_70125_A;
         return new float[] {
                 playerYaw + MathHelper.func_76142_g(yaw - playerYaw),
                 playerPitch + MathHelper.func_76142_g(pitch - playerPitch)

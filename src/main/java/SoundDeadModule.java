@@ -5,7 +5,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class SoundDeadModule extends ToggleModule {
 
     public SoundDeadModule() {
-        super("SoundDead", "", Category.MISC);
+        super("SoundDead", "", ModuleCategory.MISC);
     }
 
     // while moving upwards, sends a stop-sleeping action every fourth tick

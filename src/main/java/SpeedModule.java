@@ -4,12 +4,12 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class SpeedModule extends ToggleModule {
     public SpeedModule() {
         super("Speed", "", ModuleCategory.MOVEMENT);
-        moduleManager.settings.list.add(new NumberSetting("Speed", this, 0.23000000417232513, 0.10000000149011612, 0.6000000238418579, false));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Speed", this, 0.23000000417232513, 0.10000000149011612, 0.6000000238418579, false));
     }
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        float force = (float) moduleManager.settings.list.getSetting(this, "Speed").getValue();
+        float force = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Speed").getValue();
         if (mc.field_71439_g.func_70090_H() || mc.field_71439_g.func_180799_ab()) {
             return;
         }
@@ -17,7 +17,7 @@ public class SpeedModule extends ToggleModule {
             mc.field_71439_g.field_70181_x = 0.03;
         }
         if (mc.field_71439_g.field_70181_x < 0.0) {
-            speedHandler.setSpeed(force);
+            MovementUtils.strafe(force);
         }
     }
 }

@@ -4,8 +4,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent.PlayerTickEvent;
 public class SprintModule extends ToggleModule {
 
     @Override
-    public void onDisable() {
-        super.onDisable();
+    public void disable() {
+        super.disable();
         // Each player tick sets it back to true while enabled, so disabling clears it once here.
         mc.field_71439_g.func_70031_b(false);
     }

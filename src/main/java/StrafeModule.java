@@ -41,7 +41,7 @@ public class StrafeModule extends ToggleModule {
     }
 
     public StrafeModule() {
-        super("Strafe", "strafing", Category.MOVEMENT);
+        super("Strafe", "strafing", ModuleCategory.MOVEMENT);
     }
 
     public static void updateStrafe() {

@@ -3,7 +3,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-public class TeleportHack extends JsonSettingsManager
+public class TeleportHack extends ToggleModule
 {
     public static int offsetX;
     public static int offsetZ;
@@ -32,7 +32,7 @@ public class TeleportHack extends JsonSettingsManager
     }
     
     public TeleportHack() {
-        super("TeleportHack", "", Category.PLAYER);
-        Client.instance.settingsManager.registerSetting(new Setting("Test", this, 25.0, 0.0, 50.0, true));
+        super("TeleportHack", "", ModuleCategory.PLAYER);
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Test", this, 25.0, 0.0, 50.0, true));
     }
 }

@@ -6,7 +6,7 @@ public class TestModule extends ToggleModule {
     public TestModule() {
         super("Test", "", ModuleCategory.PLAYER);
         // Registered on the shared setting manager with default 25, range 0 to 50.
-        HwidVerifier.INSTANCE.settingManager.register(new NumberSetting("TestValue", this, 25.0, 0.0, 50.0, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("TestValue", this, 25.0, 0.0, 50.0, true));
     }
 
     @SubscribeEvent
@@ -16,8 +16,7 @@ public class TestModule extends ToggleModule {
 
 
     @Override
-    @SubscribeEvent
-    public void onEnable() {
+    public void enable() {
 
         ClientLogger.log("TEST MODULE ( not worked )");
     }

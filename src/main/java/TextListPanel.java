@@ -31,15 +31,15 @@ public class TextListPanel extends MinecraftFontHelper {
       double top = this.textY;
       double right = left + this.lineHeight;
       double bottom = top + this.charWidth;
-      ColorManager colorManager = ColorManager.instance;
-      RenderUtil.drawColoredRect(left, top, right, bottom, ColorManager.getColor().getRGB(), 230.0);
+      HwidVerifier colorManager = HwidVerifier.instance;
+      RenderUtil.drawColoredRect(left, top, right, bottom, HwidVerifier.getDefaultColor().getRGB(), 230.0);
       // Integer.MIN_VALUE as ARGB is half-alpha black, darkening the colored header drawn just
       // before.
       Gui.func_73734_a(this.textColor, this.textY, this.textColor + this.lineHeight, this.textY + this.charWidth, Integer.MIN_VALUE);
       fontRenderer.func_78276_b(this.text, this.textColor + this.lineHeight / 2 - fontRenderer.func_78256_a(this.text) / 2, this.textY + 1, Integer.MAX_VALUE);
 
       for (TextOverlayBox entry : this.entries) {
-         entry.draw(mouseX, mouseY);
+         entry.drawLabel(mouseX, mouseY);
       }
 
       // Drawn after the entries, so the superclass output lands on top.
@@ -50,7 +50,7 @@ public class TextListPanel extends MinecraftFontHelper {
    public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
       // Every entry receives the click, not only the first one under the cursor.
       for (TextOverlayBox entry : this.entries) {
-         entry.mouseClicked(mouseX, mouseY, mouseButton);
+         entry.drawHovered(mouseX, mouseY, mouseButton);
       }
 
       super.mouseClicked(mouseX, mouseY, mouseButton);

@@ -27,7 +27,7 @@ public class TextOverlayBox {
 
     public void drawHovered(int mouseX, int mouseY, int partialTicks) throws IOException {
         if(isHovered(mouseX, mouseY)) {
-            ColorMap.setValue(this.text);
+            ColorMap.setValString(this.text);
         }
     }
 
@@ -47,8 +47,8 @@ public class TextOverlayBox {
         int rgb;
         // The option matching the setting's current value, ignoring case, is drawn in the
         // highlight color; others use translucent white.
-        if(ColorMap.getValue().equalsIgnoreCase(this.text))
-            rgb = HwidVerifier.instance.getColor().getRGB();
+        if(ColorMap.getValString().equalsIgnoreCase(this.text))
+            rgb = HwidVerifier.getDefaultColor().getRGB();
         else
             rgb = 0x7FFFFFFF;
         int color = rgb;

@@ -3,7 +3,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-public abstract class ToggleModule {
+public abstract class ToggleModule implements MinecraftHolder {
     private boolean active;
     private String label;
     private int count;
@@ -16,7 +16,7 @@ public abstract class ToggleModule {
         // Unregistering stops this object's event handlers, including subclass ones, until enable
         // registers it again.
         MinecraftForge.EVENT_BUS.unregister(this);
-        chat.print(this.name, TextFormatting.RED + "", ChatColor.Red);
+        HudNotificationRenderer.addNotification(this.name, TextFormatting.RED + "", Status.Red);
     }
 
     public int getCount() {
@@ -36,9 +36,9 @@ public abstract class ToggleModule {
 
     public void setActive(boolean active) {
         this.active = active;
-        // While clientState.loaded is true, only the flag changes and the event bus is left alone,
+        // While destroyed.hasRun is true, only the flag changes and the event bus is left alone,
         // so isEnabled can report a state that no handlers match.
-        if (!clientState.loaded) {
+        if (!destroyed.hasRun) {
             if (this.active) {
                 this.enable();
             } else {
@@ -61,7 +61,7 @@ public abstract class ToggleModule {
 
     public void toggle() {
         this.active = !this.active;
-        if (!clientState.loaded) {
+        if (!destroyed.hasRun) {
             if (this.active) {
                 this.forceEnable();
             } else {
@@ -77,7 +77,7 @@ public abstract class ToggleModule {
 
     public void enable() {
         MinecraftForge.EVENT_BUS.register(this);
-        chat.print(this.name, TextFormatting.GREEN + "", ChatColor.Green);
+        HudNotificationRenderer.addNotification(this.name, TextFormatting.GREEN + "", Status.Green);
     }
 
     protected void onCameraSetup(EntityViewRenderEvent.CameraSetup event) {

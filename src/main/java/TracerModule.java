@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.lwjgl.opengl.GL11;
 
 public
-class TracerModule extends Module
+class TracerModule extends ToggleModule
 {
 
     public static
@@ -21,15 +21,15 @@ class TracerModule extends Module
     public
     TracerModule()
     {
-        super( "Tracers", "Show Tracers to players", Category.VISUAL );
+        super( "Tracers", "Show Tracers to players", ModuleCategory.VISUAL );
 
     }
 
     @Override
     public
-    void onEnable()
+    void enable()
     {
-        super.onEnable( );
+        super.enable( );
 
     }
 
@@ -124,9 +124,9 @@ class TracerModule extends Module
         {
             EntityPlayer v = ( EntityPlayer ) hey;
 
-            String name = EntityUtils.getPlayerName( v );
+            String name = EntityUtil.getPlayerName( v );
 
-            if ( FriendManager.friends.contains( name ) )
+            if ( StringRegistry.entries.contains( name ) )
             {
                 drawTracer( hey, 0.0f, 1.0f, 0.0f, 1F, partialTicks );
                 return;
@@ -141,10 +141,10 @@ class TracerModule extends Module
     }
     @Override
     public
-    void onDisable()
+    void disable()
     {
 
-        super.onDisable( );
+        super.disable( );
 
     }
 }

@@ -11,19 +11,19 @@ public class VClipModule extends ToggleModule
 	
 	public VClipModule()
 	{
-		super("VClip", "", Category.MOVEMENT);
+		super("VClip", "", ModuleCategory.MOVEMENT);
 		directions.add("Up");
 		directions.add("Down");
 		
-		Client.modules.settings.addSetting(new NumberSetting("ClipType", this, "Up", (ArrayList<String>) directions));
-		Client.modules.settings.addSetting(new NumberSetting("Value", this, 5.0, 0.1f, 10.0, false));
+		HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("ClipType", this, "Up", (ArrayList<String>) directions));
+		HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Value", this, 5.0, 0.1f, 10.0, false));
 	}
 	
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
-		String s = Client.modules.settings.getSetting(this, "ClipType").getMode();
-		float increment = (float) Client.modules.settings.getSetting(this, "Value").getValue();
+		String s = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "ClipType").getValString();
+		float increment = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Value").getValue();
 		
 		if(s == "Down")
 		{			

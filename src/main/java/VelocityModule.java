@@ -10,10 +10,10 @@ public class VelocityModule extends ToggleModule{
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event){
         // While hurt, truncate the player's motion to whole numbers
-        if (minecraft.field_71439_g.field_70737_aN > 0) {
-            minecraft.field_71439_g.field_70159_w = (int)(minecraft.field_71439_g.field_70159_w / 100D * 100);
-            minecraft.field_71439_g.field_70181_x = (int)(minecraft.field_71439_g.field_70181_x / 100D * 100);
-            minecraft.field_71439_g.field_70179_y = (int)(minecraft.field_71439_g.field_70179_y / 100D * 100);
+        if (mc.field_71439_g.field_70737_aN > 0) {
+            mc.field_71439_g.field_70159_w = (int)(mc.field_71439_g.field_70159_w / 100D * 100);
+            mc.field_71439_g.field_70181_x = (int)(mc.field_71439_g.field_70181_x / 100D * 100);
+            mc.field_71439_g.field_70179_y = (int)(mc.field_71439_g.field_70179_y / 100D * 100);
         }
     }
 }

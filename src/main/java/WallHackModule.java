@@ -28,7 +28,7 @@ public class WallHackModule extends ToggleModule {
     }
 
     public WallHackModule() {
-        super("WallHack", "WallHack", Category.VISUAL);
+        super("WallHack", "WallHack", ModuleCategory.VISUAL);
     }
 
     @SubscribeEvent

@@ -8,13 +8,13 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class WaterLeaveModule extends ToggleModule {
     public WaterLeaveModule() {
-        super("WaterLeave", "", Category.MOVEMENT);
+        super("WaterLeave", "", ModuleCategory.MOVEMENT);
         modes2.add("TpHack");
         modes2.add("Leave");
-        ModuleManager.INSTANCE.settingManager.addSetting(new NumberSetting("Mode", this, "TpHack", (ArrayList) modes2));
-        ModuleManager.INSTANCE.settingManager.addSetting(new NumberSetting("XCord", this, 2000.0, -4000.0, 4000.0, true));
-        ModuleManager.INSTANCE.settingManager.addSetting(new NumberSetting("YCord", this, 100.0, -300.0, 500.0, true));
-        ModuleManager.INSTANCE.settingManager.addSetting(new NumberSetting("ZCord", this, 2000.0, -4000.0, 4000.0, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "TpHack", (ArrayList) modes2));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("XCord", this, 2000.0, -4000.0, 4000.0, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("YCord", this, 100.0, -300.0, 500.0, true));
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("ZCord", this, 2000.0, -4000.0, 4000.0, true));
     }
 
     public static int ticksSinceStart = 0;
@@ -24,10 +24,10 @@ public class WaterLeaveModule extends ToggleModule {
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        String mode = ModuleManager.INSTANCE.settingManager.getSetting(this, "Mode").getValString();
-        float cordX = (float) ModuleManager.INSTANCE.settingManager.getSetting(this, "XCord").getValDouble();
-        float cordY = (float) ModuleManager.INSTANCE.settingManager.getSetting(this, "YCord").getValDouble();
-        float cordZ = (float) ModuleManager.INSTANCE.settingManager.getSetting(this, "ZCord").getValDouble();
+        String mode = HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Mode").getValString();
+        float cordX = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "XCord").getValue();
+        float cordY = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "YCord").getValue();
+        float cordZ = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "ZCord").getValue();
 
         if (mode == "TpHack") {
             if (mc.field_71441_e.func_180495_p(new BlockPos(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u - 0.95, mc.field_71439_g.field_70161_v)).func_177230_c() == Blocks.field_150355_j) {
@@ -52,8 +52,8 @@ public class WaterLeaveModule extends ToggleModule {
     }
 
     @Override
-    public void onEnable() {
-        super.onEnable();
+    public void enable() {
+        super.enable();
 
     }
 }

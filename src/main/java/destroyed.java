@@ -11,12 +11,12 @@ public class destroyed extends ToggleModule {
 
             mc.func_147108_a(null);
             // turn off every other module
-            for (ToggleModule module : Client.instance.moduleManager.getModules()) {
+            for (ToggleModule module : HwidVerifier.instance.classPathScanner.getModules()) {
                 if (module.getName() != "SelfDestruct") {
-                    module.setEnabled(false);
+                    module.setActive(false);
 
                     {
-                        chat.print('<');
+                        ChatHelper.printMessage("<");
                     }
                 }
 
@@ -32,6 +32,6 @@ public class destroyed extends ToggleModule {
     }
 
     public destroyed() {
-        super("SelfDestruct", "clouse client", Category.MISC);
+        super("SelfDestruct", "clouse client", ModuleCategory.MISC);
     }
 }

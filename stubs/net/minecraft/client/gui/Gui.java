@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / LWJGL 2 / authlib): only the members the mod calls.
+package net.minecraft.client.gui;
+
+public class Gui {
+    public static void func_73734_a(int left, int top, int right, int bottom, int color) {}
+}

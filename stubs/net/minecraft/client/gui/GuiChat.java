@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / LWJGL 2 / authlib): only the members the mod calls.
+package net.minecraft.client.gui;
+
+public class GuiChat extends GuiScreen {
+}

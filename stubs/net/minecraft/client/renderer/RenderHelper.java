@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / LWJGL 2 / authlib): only the members the mod calls.
+package net.minecraft.client.renderer;
+
+public class RenderHelper {
+    public static void func_74519_b() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.12.2 / Forge / LWJGL 2 / authlib): only the members the mod calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String func_150260_c();
+}
