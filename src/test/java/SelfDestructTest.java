@@ -32,8 +32,8 @@ class SelfDestructTest {
 
         int notifications = HudNotificationRenderer.titles.size();
         ToggleModule sprint = Game.module("Sprint");
-        sprint.toggle();
-        Game.run("tick");
+        sprint.setCount(34);
+        Game.run("key 34", "tick");
         assertTrue(sprint.isEnabled());
         assertFalse(Game.player().sprinting);
         assertEquals(notifications, HudNotificationRenderer.titles.size());
