@@ -22,7 +22,7 @@ public class FineTuneSlider extends MinecraftFontHelper {
     }
 
     public boolean isOverValueLabel(int mouseX, int mouseY) {
-        double val = Math.round(setting.getValue() * 10) / 10;
+        double val = Math.round(setting.getValue() * 100) / 100.0;
         // The hit box is a 5-pixel-wide strip starting 15 pixels past the label's width, matching
         // where ">" is drawn.
         return mouseX > (textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15 && mouseX < (textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 20 && mouseY > textY + 1 && mouseY < textY + mc.field_71466_p.field_78288_b;

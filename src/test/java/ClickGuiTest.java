@@ -112,6 +112,9 @@ class ClickGuiTest {
         Game.run("hold 29");
         clickArrow("Predict 3.1", ">");
         assertEquals(3.11, predict.getValue(), 1e-9);
+        // the ">" answers where it is drawn, after the two-decimal value
+        clickArrow("Predict 3.11", ">");
+        assertEquals(3.12, predict.getValue(), 1e-9);
     }
 
     @Test

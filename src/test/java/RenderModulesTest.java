@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.main.Main;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -99,9 +100,11 @@ class RenderModulesTest {
         Game.run("spawn Bob 5 64 5");
         Entity bob = spawned("Bob");
         ((net.minecraft.entity.player.EntityPlayer) bob).func_70606_j(15);
-        ((net.minecraft.entity.player.EntityPlayer) bob).field_71071_by.stacks.set(0, new ItemStack(Items.field_151032_g));
+        ItemStack held = new ItemStack(Items.field_151032_g);
+        held.enchantments.put(new Enchantment("sharpness"), 3);
+        ((net.minecraft.entity.player.EntityPlayer) bob).field_71071_by.stacks.set(0, held);
         Game.run("render");
-        assertTrue(Game.drawn().contains("Bob §a75%"), Game.drawn().toString());
+        assertTrue(Game.drawn().containsAll(Arrays.asList("Bob §a75%", "S3")), Game.drawn().toString());
         assertEquals(Items.field_151032_g, Game.mc.func_175599_af().rendered.get(0).func_77973_b());
     }
 

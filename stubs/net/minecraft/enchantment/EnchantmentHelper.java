@@ -5,9 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.item.ItemStack;
 
-/** No stack of the stand-in carries enchantments. */
 public class EnchantmentHelper {
-    public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) { return new LinkedHashMap<>(); }
+    public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) { return new LinkedHashMap<>(stack.enchantments); }
 
     public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
         Integer level = func_82781_a(stack).get(enchantment);

@@ -25,6 +25,7 @@ import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityHorse;
@@ -57,8 +58,8 @@ import org.lwjgl.util.glu.Cylinder;
  */
 public class Main {
     public static final String USAGE = "usage: key CODE [CHAR] | hold CODE | release CODE | chat TEXT | click X Y [BUTTON]"
-            + " | tick [N] | render | spawn NAME X Y Z | water X Y Z | give SLOT ITEM [COUNT] | hurt [AMOUNT] | ride"
-            + " | pos X Y Z | view N | state";
+            + " | tick [N] | render | spawn NAME X Y Z | water X Y Z | give SLOT ITEM [COUNT [ENCHANTMENT LEVEL]] | hurt [AMOUNT]"
+            + " | ride | pos X Y Z | motion X Y Z | view N | state";
     private static final Item[] ITEMS = {Items.field_151055_y, Items.field_151118_aC, Items.field_179563_cD, Items.field_179562_cC,
             Items.field_190930_cZ, Items.field_179555_bs, Items.field_151016_H, Items.field_151032_g};
     private static final Minecraft mc = Minecraft.func_71410_x();
@@ -142,6 +143,7 @@ public class Main {
                 if (mc.field_71462_r != null) callScreen(mc.field_71462_r, "func_73869_a", new Class<?>[] {char.class, int.class}, c, code);
                 else if (code == 1) mc.func_147108_a(new GuiIngameMenu());
                 post(new InputEvent.KeyInputEvent());
+                post(new TickEvent.ClientTickEvent());
                 break;
             }
             case "hold":
@@ -164,6 +166,7 @@ public class Main {
                 Class<?>[] types = {int.class, int.class, int.class};
                 if (mc.field_71462_r != null) callScreen(mc.field_71462_r, "func_73864_a", types, mouseX, mouseY, button);
                 if (mc.field_71462_r != null) callScreen(mc.field_71462_r, "func_146286_b", types, mouseX, mouseY, button);
+                post(new TickEvent.ClientTickEvent());
                 break;
             }
             case "tick":
@@ -189,7 +192,9 @@ public class Main {
                 Item item = null;
                 for (int i = 0; i < ITEMS.length; i++) if (a[2].equals(String.valueOf(i)) || a[2].equalsIgnoreCase(ITEMS[i].toString())) item = ITEMS[i];
                 if (item == null) throw new Usage();
-                p.field_71071_by.stacks.set(slot, new ItemStack(item, a.length > 3 ? (int) num(a, 3) : 1));
+                ItemStack stack = new ItemStack(item, a.length > 3 ? (int) num(a, 3) : 1);
+                if (a.length > 4) stack.enchantments.put(new Enchantment(a[4]), (int) num(a, 5));
+                p.field_71071_by.stacks.set(slot, stack);
                 break;
             }
             case "hurt":
@@ -206,12 +211,21 @@ public class Main {
             case "pos":
                 p.func_70107_b(num(a, 1), num(a, 2), num(a, 3));
                 break;
+            case "motion": {
+                double x = num(a, 1), y = num(a, 2), z = num(a, 3);
+                p.field_70159_w = x;
+                p.field_70181_x = y;
+                p.field_70179_y = z;
+                break;
+            }
             case "view":
                 mc.field_71474_y.field_74320_O = (int) num(a, 1);
                 break;
             case "state":
                 System.out.println("pos " + p.field_70165_t + " " + p.field_70163_u + " " + p.field_70161_v);
                 System.out.println("motion " + p.field_70159_w + " " + p.field_70181_x + " " + p.field_70179_y);
+                Entity ridden = p.func_184187_bx();
+                if (ridden != null) System.out.println("riding " + ridden.func_70005_c_() + " " + ridden.field_70165_t + " " + ridden.field_70163_u + " " + ridden.field_70161_v);
                 System.out.println("rotation " + p.field_70177_z + " " + p.field_70125_A);
                 System.out.println("sprinting " + p.sprinting);
                 System.out.println("gamma " + mc.field_71474_y.field_74333_Y);
