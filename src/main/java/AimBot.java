@@ -63,7 +63,7 @@ public class AimBot extends ToggleModule {
     }
 
     public Entity findNearestTarget() {
-        List<Entity> loadedEntityList = mc.field_71441_e.field_72996_f.stream().filter(entity -> entity != mc.field_71439_g).filter(entity -> mc.field_71439_g.func_70032_d(entity) <= 300.0F).filter(entity -> isValidTarget(entity)).sorted(Comparator.comparing(entity -> mc.field_71439_g.func_70032_d(entity))).collect(Collectors.toList());
+        List<Entity> loadedEntityList = mc.field_71441_e.field_72996_f.stream().filter(entity -> entity != mc.field_71439_g).filter(entity -> mc.field_71439_g.func_70032_d(entity) <= HwidVerifier.instance.settingsManager.findByModuleAndName(this, "Range").getValue()).filter(entity -> isValidTarget(entity)).sorted(Comparator.comparing(entity -> mc.field_71439_g.func_70032_d(entity))).collect(Collectors.toList());
         if (loadedEntityList.size() > 0) {
             return loadedEntityList.get(0);
         }

@@ -29,7 +29,7 @@ public class ChinaHat extends ToggleModule {
             float f = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "red").getValue();
             float f1 = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "green").getValue();
             float f2 = (float) HwidVerifier.instance.settingsManager.findByModuleAndName(this, "blue").getValue();
-            ItemStack stack = mc.field_71439_g.field_71071_by.func_70301_a(4);
+            ItemStack stack = mc.field_71439_g.field_71071_by.func_70301_a(39);
             // Vertical offset of the hat: depends on whether armor is worn and whether the player is sneaking
             double d = stack != null && stack.func_77973_b() instanceof ItemArmor ?
                     (double)(mc.field_71439_g.func_70093_af() ? -0.18 : 0.04) :

@@ -39,7 +39,7 @@ public class ColorUtils {
       }
 
       hue += 0.6F;
-      return new Color(hue, 0.5F, 1.0F);
+      return Color.getHSBColor(hue, 0.5F, 1.0F);
    }
 
    public static Color hueColor(int offset, int period) {
@@ -107,20 +107,20 @@ public class ColorUtils {
       float blue = firstComponents[2] * weight + secondComponents[2] * inverse;
       if (red < 0.0F) {
          red = 0.0F;
-      } else if (red > 255.0F) {
-         red = 255.0F;
+      } else if (red > 1.0F) {
+         red = 1.0F;
       }
 
       if (green < 0.0F) {
          green = 0.0F;
-      } else if (green > 255.0F) {
-         green = 255.0F;
+      } else if (green > 1.0F) {
+         green = 1.0F;
       }
 
       if (blue < 0.0F) {
          blue = 0.0F;
-      } else if (blue > 255.0F) {
-         blue = 255.0F;
+      } else if (blue > 1.0F) {
+         blue = 1.0F;
       }
 
       Color result = null;
@@ -135,7 +135,7 @@ public class ColorUtils {
    }
 
    public static int randomColor() {
-      char[] digits = "012345678".toCharArray();
+      char[] digits = "0123456789abcdef".toCharArray();
       String hex = "0x";
 
       for(int i = 0; i < 6; ++i) {
@@ -172,8 +172,7 @@ public class ColorUtils {
    }
 
    public static int colorRgb(int red, int green, int blue, int alpha) {
-      int opaque = 255;
-      return (new Color(red, green, blue, opaque)).getRGB();
+      return (new Color(red, green, blue, alpha)).getRGB();
    }
 
    public static float lerp(float start, float end, float progress) {

@@ -1,6 +1,6 @@
 public class ElapsedTimer {
     private long startTime = 0;
-    private long markTime = 0;
+    private long markTime = nanoMillis();
 
     public boolean isElapsedAtLeast( float thresholdMillis ) {
         return monotonicMillis() - startTime >= thresholdMillis;

@@ -71,7 +71,7 @@ public class FineTuneSlider extends MinecraftFontHelper {
                 } else if (settings.getValue() - amount > settings.getMin()) {
                     settings.setValue(settings.getValue() - amount);;
                 }
-                if (Keyboard.isKeyDown(29)) {
+                if (Keyboard.isKeyDown(29) && !shift) {
                     settings.setValue(settings.getMin());
                 }
             } else if (this.isOverValueLabel(mouseX, mouseY)) {

@@ -14,6 +14,7 @@ public class FreeCam extends ToggleModule {
 
 	@SubscribeEvent
 	public void onRenderGameOverlay(RenderGameOverlayEvent event){
+        if (this.dummyPlayer == null) return;
         ScaledResolution resolution = new ScaledResolution(minecraft2);
         String s = "FreeCam >> X:" + (int) this.dummyPlayer.field_70165_t + " | Y:" + (int)this.dummyPlayer.field_70163_u + " | Z: " + (int)this.dummyPlayer.field_70161_v;
         Fonts.fontRenderer.drawString(s, 250.0, resolution.func_78328_b() - 250, -1);

@@ -104,6 +104,7 @@ public class HudNotificationRenderer
                     subtitles.remove(i);
                     statuses.remove(i);
                     ages.remove(i);
+                    i--;
                 }
             }
             // This overrides the initial bar height before any draw in this pass.

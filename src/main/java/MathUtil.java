@@ -41,7 +41,7 @@ public class MathUtil {
     }
 
     public static int randomInt(int max, int min) {
-        return -min + (int) (Math.random() * (max - -min + 1));
+        return min + (int) (Math.random() * (max - min + 1));
     }
 
     public static double roundToPlaces(double value, double places) {
@@ -109,6 +109,7 @@ public class MathUtil {
         float green = (float) (inClor >> 8 & 255) / 255F;
         float blue = (float) (inClor & 255) / 255F;
         float alpha = (float) (inClor >> 24 & 255) / 255F;
+        GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -137,6 +138,7 @@ public class MathUtil {
         GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
         GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
         GlStateManager.func_179084_k();
+        GL11.glPopMatrix();
     }
 
     public static float lerp(float a, float b, float f) {

@@ -7,8 +7,8 @@ public interface MinecraftAccess {
     Minecraft minecraft = Minecraft.func_71410_x();
 
     default boolean isInGame() {
-        // True when either field is non-null.
-        return minecraft.field_71439_g != null || minecraft.field_71441_e != null;
+        // True when both fields are non-null.
+        return minecraft.field_71439_g != null && minecraft.field_71441_e != null;
     }
 
     default HwidVerifier getSettings() {

@@ -11,7 +11,7 @@ public class MovementUtils
      * Adds one so any present effect gives at least 1; 0 means func_70660_b returned null.
      */
     public static int getSpeedAmplifier() {
-        final PotionEffect effect = Minecraft.func_71410_x().field_71439_g.func_70660_b(MobEffects.field_76430_j);
+        final PotionEffect effect = Minecraft.func_71410_x().field_71439_g.func_70660_b(MobEffects.field_76424_c);
         if (effect != null) {
             return effect.func_76458_c() + 1;
         }

@@ -75,12 +75,14 @@ public class NameTags extends ToggleModule
                     final Map<Enchantment, Integer> enchantments2 = (Map<Enchantment, Integer>)EnchantmentHelper.func_82781_a(armor2);
                     for (final Enchantment enchantment2 : enchantments2.keySet()) {
                         final int level2 = EnchantmentHelper.func_77506_a(enchantment2, armor2);
-                        this.mc.field_71466_p.func_175063_a(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2, start2 + 9 - this.getHalfNumberWidth(enchantment2.func_77320_a().substring(12).charAt(0) + level2), y2, -1);
+                        this.mc.field_71466_p.func_175063_a(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2, start2 + 9 - this.getHalfStringWidth(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2), y2, -1);
                         y2 -= 12;
                     }
                     start2 += 17;
                 }
                 GL11.glEnable(2929);
+                GL11.glEnable(3553);
+                GlStateManager.func_179084_k();
                 GL11.glPopMatrix();
             }
         }

@@ -8,9 +8,15 @@ public class PrefixCommand2 extends ChatCommand{
 
     @Override
     public void execute(String[] args, String sender) {
-      double x = Double.parseDouble(args[0]);
-      double y = Double.parseDouble(args[1]);
-      double z = Double.parseDouble(args[2]);
+      double x, y, z;
+      try {
+        x = Double.parseDouble(args[0]);
+        y = Double.parseDouble(args[1]);
+        z = Double.parseDouble(args[2]);
+      } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+        ChatHelper.printMessage("\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c \u043a\u043e\u043c\u0430\u043d\u0434\u0443 => " + this.getSyntax() + " => " + this.getDescription() + ". ");
+        return;
+      }
 
         TeleportHack.offsetX = (int) x;
       TeleportHack.offsetY = (int) y;

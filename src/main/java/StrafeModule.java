@@ -12,13 +12,13 @@ public class StrafeModule extends ToggleModule {
             mc.field_71439_g.func_184596_c(Potion.func_188412_a(2));
             yaw += 180.0f;
         }
-        float factor = 2.4f;
+        float factor = 2.0f;
         if (mc.field_71439_g.field_191988_bg < 0.0f) {
             mc.field_71439_g.func_184596_c(Potion.func_188412_a(2));
-            factor = -2.4f;
+            factor = -1.0f;
         } else if (mc.field_71439_g.field_191988_bg > 0.0f) {
             mc.field_71439_g.func_184596_c(Potion.func_188412_a(2));
-            factor = 0.9f;
+            factor = 1.0f;
         }
         if (mc.field_71439_g.field_70702_br > 0.0f) {
             mc.field_71439_g.func_184596_c(Potion.func_188412_a(2));

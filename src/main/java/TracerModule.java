@@ -72,6 +72,8 @@ class TracerModule extends ToggleModule
         GL11.glEnd( );
 
 
+        GL11.glDisable( 3042 );
+        GL11.glDisable( 2848 );
         GL11.glEnable( 3553 );
         GL11.glEnable( 2929 );
         GL11.glEnable( 2896 );

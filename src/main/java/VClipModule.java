@@ -37,5 +37,6 @@ public class VClipModule extends ToggleModule
 		
 		mc.field_71439_g.field_70160_al = true;
 		mc.field_71439_g.field_70122_E = true;
+		setActive(false);
 	}
 }

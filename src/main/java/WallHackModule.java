@@ -38,7 +38,7 @@ public class WallHackModule extends ToggleModule {
         RenderHelper.func_74519_b();
         for (Entity paramEntity : (List<Entity>) (List) Minecraft.func_71410_x().field_71441_e.field_72996_f) {
             boolean is3DESP = ((paramEntity instanceof EntityPlayer)) && (paramEntity != Minecraft.func_71410_x().func_175606_aa());
-            if (((is3DESP) && (paramEntity.isCreatureType(EnumCreatureType.MONSTER, false)) && (paramEntity.isCreatureType(EnumCreatureType.AMBIENT, false))) || (paramEntity.isCreatureType(EnumCreatureType.WATER_CREATURE, false)) || (paramEntity.isCreatureType(EnumCreatureType.CREATURE, false))) {
+            if (((is3DESP) || (paramEntity.isCreatureType(EnumCreatureType.MONSTER, false)) && (paramEntity.isCreatureType(EnumCreatureType.AMBIENT, false))) || (paramEntity.isCreatureType(EnumCreatureType.WATER_CREATURE, false)) || (paramEntity.isCreatureType(EnumCreatureType.CREATURE, false))) {
                 renderEntity(paramEntity, event.getPartialTicks());
             }
         }

@@ -35,6 +35,11 @@ class ChatCommandTest {
         assertArrayEquals(new int[] {1, 2, 3}, new int[] {TeleportHack.offsetX, TeleportHack.offsetY, TeleportHack.offsetZ});
         assertEquals("Координаты установлены: X: 1.0 Y: 2.0 Z: 3.0", lastChatLine());
         assertFalse(said().contains(".tp 1 2 3"));
+        for (String bad : new String[] {"chat .tp 4 5", "chat .tp a b c"}) {
+            Game.run(bad);
+            assertEquals("Использовать команду => tp [x] [y] [z] => teleport set XYZ. ", lastChatLine());
+        }
+        assertEquals(1, TeleportHack.offsetX);
     }
 
     @Test

@@ -90,8 +90,10 @@ class ClickGuiTest {
         Game.run("hold 29");
         clickArrow("Fov 61.0", ">");
         assertEquals(62, fov.getValue());
+        clickArrow("Fov 62.0", "<");
+        assertEquals(61, fov.getValue());
         Game.run("release 42");
-        clickArrow("Fov 62.0", ">");
+        clickArrow("Fov 61.0", ">");
         assertEquals(360, fov.getValue());
         clickArrow("Fov 360.0", "<");
         assertEquals(1, fov.getValue());
@@ -128,10 +130,10 @@ class ClickGuiTest {
         assertEquals(34, Game.module("VClip").getCount());
         Game.run("key 1");
         assertNull(Game.mc.field_71462_r);
-        Game.run("key 34", "tick");
-        assertTrue(Game.module("VClip").isEnabled());
-        assertEquals(64 + 5.1, Game.player().field_70163_u, 1e-6);
         Game.run("key 34");
+        assertTrue(Game.module("VClip").isEnabled());
+        Game.run("tick", "tick");
+        assertEquals(64 + 5.1, Game.player().field_70163_u, 1e-6);
         assertFalse(Game.module("VClip").isEnabled());
     }
 }

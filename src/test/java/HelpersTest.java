@@ -195,7 +195,7 @@ class HelpersTest {
     }
 
     @Test
-    void packetsGoToThePlayersConnectionAndInGameNeedsPlayerOrWorld() {
+    void packetsGoToThePlayersConnectionAndInGameNeedsPlayerAndWorld() {
         EntityPlayerSP p = Game.player();
         WorldClient w = Game.mc.field_71441_e;
         MinecraftAccess access = new MinecraftAccess() {};
@@ -205,7 +205,7 @@ class HelpersTest {
         assertTrue(access.isInGame());
         try {
             Game.mc.field_71439_g = null;
-            assertTrue(access.isInGame());
+            assertFalse(access.isInGame());
             assertThrows(NullPointerException.class, () -> ClientAccess.instance.sendPacket(new CPacketPlayer(true)));
             Game.mc.field_71441_e = null;
             assertFalse(access.isInGame());

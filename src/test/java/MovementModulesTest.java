@@ -26,7 +26,7 @@ class MovementModulesTest {
 
     @AfterEach
     void letGo() {
-        Game.run("release 17", "release 42");
+        Game.run("release 17", "release 42", "release 30");
     }
 
     private static void motion(EntityPlayerSP player, double x, double y, double z) {
@@ -79,6 +79,13 @@ class MovementModulesTest {
         Game.run("hold 17", "tick");
         assertEquals(0, player.field_70159_w, 1e-9);
         assertEquals(0.3, player.field_70179_y, 1e-6);
+        // forward and left: 45 degrees to the left; left alone: 90
+        Game.run("hold 30", "tick");
+        assertEquals(0.3 * Math.sqrt(0.5), player.field_70159_w, 1e-6);
+        assertEquals(0.3 * Math.sqrt(0.5), player.field_70179_y, 1e-6);
+        Game.run("release 17", "tick");
+        assertEquals(0.3, player.field_70159_w, 1e-6);
+        assertEquals(0, player.field_70179_y, 1e-6);
     }
 
     @Test
@@ -95,12 +102,14 @@ class MovementModulesTest {
     }
 
     @Test
-    void vClipMovesTheWayAndByTheValueItsSettingsGive() {
+    void vClipMovesOnceTheWayAndByTheValueItsSettingsGive() {
         Game.module("VClip").toggle();
-        Game.run("tick");
+        Game.run("tick", "tick");
         assertEquals(69, player.field_70163_u);
+        assertFalse(Game.module("VClip").isEnabled());
         Game.setting("VClip", "ClipType").setValString("Down");
         Game.setting("VClip", "Value").setValue(2.5);
+        Game.module("VClip").toggle();
         Game.run("tick");
         assertEquals(66.5, player.field_70163_u);
         assertTrue(player.field_70122_E);
@@ -148,6 +157,8 @@ class MovementModulesTest {
         Game.run("view 2");
         ToggleModule freeCam = Game.module("FreeCam");
         freeCam.toggle();
+        Game.run("render");
+        assertFalse(Game.drawn().stream().anyMatch(t -> t.startsWith("FreeCam >>")), "no camera before its first tick");
         Game.run("tick");
         Entity camera = Game.mc.func_175606_aa();
         assertNotSame(player, camera);
@@ -186,6 +197,9 @@ class MovementModulesTest {
         Game.run("tick");
         assertTrue(player.field_70177_z >= 24 && player.field_70177_z <= 35, "yaw " + player.field_70177_z);
         assertEquals(player.field_70177_z, player.field_70125_A);
+        player.field_70177_z = 170;
+        Game.run("tick");
+        assertEquals(90, player.field_70125_A, "the pitch stays within the game's range");
     }
 
     @Test

@@ -66,7 +66,11 @@ class RenderModulesTest {
     @Test
     void aimBotTurnsToTheNearestVisibleNonFriendPlayerInItsFov() {
         Game.module("AimBot").toggle();
+        Game.setting("AimBot", "Range").setValue(10);
         Game.run("spawn Far 0 64 60", "spawn Enemy 10 64 10", "tick");
+        assertEquals(0, player.field_70177_z, "Enemy is 14 blocks off, out of Range");
+        Game.setting("AimBot", "Range").setValue(300);
+        Game.run("tick");
         assertEquals(-45, player.field_70177_z, 0.2);
         float headPitch = player.field_70125_A;
         Game.setting("AimBot", "AimPos").setValString("Body");
@@ -97,6 +101,7 @@ class RenderModulesTest {
     @Test
     void nameTagsShowNameHealthAndHeldItem() {
         Game.module("NameTags").toggle();
+        Game.clearNotifications();
         Game.run("spawn Bob 5 64 5");
         Entity bob = spawned("Bob");
         ((net.minecraft.entity.player.EntityPlayer) bob).func_70606_j(15);
@@ -106,6 +111,7 @@ class RenderModulesTest {
         Game.run("render");
         assertTrue(Game.drawn().containsAll(Arrays.asList("Bob §a75%", "S3")), Game.drawn().toString());
         assertEquals(Items.field_151032_g, Game.mc.func_175599_af().rendered.get(0).func_77973_b());
+        assertTrue(GL11.enabled.contains(GL11.GL_TEXTURE_2D) && !GL11.enabled.contains(GL11.GL_BLEND), "the tag leaves textures on and blending off: " + GL11.enabled);
     }
 
     @Test
@@ -118,10 +124,10 @@ class RenderModulesTest {
     }
 
     @Test
-    void wallHackDrawsCreaturesThroughWalls() {
+    void wallHackDrawsPlayersAndCreaturesThroughWalls() {
         Game.module("WallHack").toggle();
         Game.run("spawn Bob 3 64 4", "ride", "render");
-        assertEquals(Arrays.asList(player.func_184187_bx()), Game.mc.func_175598_ae().rendered);
+        assertEquals(Arrays.asList(spawned("Bob"), player.func_184187_bx()), Game.mc.func_175598_ae().rendered);
     }
 
     @Test
@@ -131,6 +137,9 @@ class RenderModulesTest {
         assertTrue(Cylinder.draws.isEmpty());
         Game.run("view 1", "render");
         assertArrayEquals(new float[] {0, 0.55F, 0.3F}, Arrays.copyOf(Cylinder.draws.get(0), 3));
+        // a worn helmet raises the apex from height + 0.28 to height + 0.40
+        Game.run("give 39 8", "render");
+        assertEquals(1.8 + 0.40, GL11.translations.get(0)[1], 1e-6);
         Game.run("view 0");
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 
 public class Items {
     public static final Item field_151055_y = new Item("field_151055_y");
@@ -12,4 +13,6 @@ public class Items {
     public static final Item field_179555_bs = new Item("field_179555_bs");
     public static final Item field_151016_H = new Item("field_151016_H");
     public static final Item field_151032_g = new Item("field_151032_g");
+    /** A helmet. */
+    public static final Item field_151024_Q = new ItemArmor("field_151024_Q");
 }

@@ -4,5 +4,5 @@ package net.minecraft.init;
 import net.minecraft.potion.Potion;
 
 public class MobEffects {
-    public static final Potion field_76430_j = Potion.func_188412_a(8);
+    public static final Potion field_76424_c = Potion.func_188412_a(1);
 }

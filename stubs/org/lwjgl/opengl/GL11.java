@@ -2,9 +2,12 @@
 package org.lwjgl.opengl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
-/** OpenGL calls as no-ops; the vertices given are kept in {@link #vertices} as {x, y, z}. */
+/** OpenGL calls as no-ops; the vertices given, the translations and the capabilities on are kept for the tests. */
 public class GL11 {
     public static final int GL_LINE_LOOP = 2;
     public static final int GL_LINE_SMOOTH = 2848;
@@ -12,11 +15,16 @@ public class GL11 {
     public static final int GL_LINE_SMOOTH_HINT = 3154;
     public static final int GL_POLYGON_SMOOTH_HINT = 3155;
     public static final int GL_TEXTURE_2D = 3553;
+    public static final int GL_DEPTH_TEST = 2929;
     public static final int GL_DONT_CARE = 4352;
     public static final int GL_NICEST = 4354;
 
     /** Test hook: every vertex given since the frame began. */
     public static final List<double[]> vertices = new ArrayList<>();
+    /** Test hook: every translation given since the frame began, as {x, y, z}. */
+    public static final List<double[]> translations = new ArrayList<>();
+    /** Test hook: the capabilities on; the game has 2D textures and the depth test on when the mod draws. */
+    public static final Set<Integer> enabled = new TreeSet<>(Arrays.asList(GL_DEPTH_TEST, GL_TEXTURE_2D));
     /** Test hook: pushes minus pops. */
     public static int matrixDepth;
 
@@ -32,9 +40,9 @@ public class GL11 {
 
     public static void glEnd() {}
 
-    public static void glEnable(int cap) {}
+    public static void glEnable(int cap) { enabled.add(cap); }
 
-    public static void glDisable(int cap) {}
+    public static void glDisable(int cap) { enabled.remove(cap); }
 
     public static void glBlendFunc(int src, int dst) {}
 
@@ -54,7 +62,7 @@ public class GL11 {
 
     public static void glScalef(float x, float y, float z) {}
 
-    public static void glTranslatef(float x, float y, float z) {}
+    public static void glTranslatef(float x, float y, float z) { translations.add(new double[] {x, y, z}); }
 
-    public static void glTranslated(double x, double y, double z) {}
+    public static void glTranslated(double x, double y, double z) { translations.add(new double[] {x, y, z}); }
 }

@@ -61,7 +61,7 @@ public class Main {
             + " | tick [N] | render | spawn NAME X Y Z | water X Y Z | give SLOT ITEM [COUNT [ENCHANTMENT LEVEL]] | hurt [AMOUNT]"
             + " | ride | pos X Y Z | motion X Y Z | view N | state";
     private static final Item[] ITEMS = {Items.field_151055_y, Items.field_151118_aC, Items.field_179563_cD, Items.field_179562_cC,
-            Items.field_190930_cZ, Items.field_179555_bs, Items.field_151016_H, Items.field_151032_g};
+            Items.field_190930_cZ, Items.field_179555_bs, Items.field_151016_H, Items.field_151032_g, Items.field_151024_Q};
     private static final Minecraft mc = Minecraft.func_71410_x();
     private static int nextEntityId = 1;
     private static int mouseX, mouseY;
@@ -278,6 +278,7 @@ public class Main {
         RenderManager entities = mc.func_175598_ae();
         font.drawn.clear();
         GL11.vertices.clear();
+        GL11.translations.clear();
         Cylinder.draws.clear();
         items.rendered.clear();
         entities.rendered.clear();
@@ -301,7 +302,9 @@ public class Main {
         for (ItemStack s : items.rendered) System.out.println("item " + s);
         for (Entity e : entities.rendered) System.out.println("entity " + e.func_70005_c_());
         for (float[] c : Cylinder.draws) System.out.println("cylinder " + c[0] + " " + c[1] + " " + c[2]);
+        for (double[] t : GL11.translations) System.out.println("translate " + t[0] + " " + t[1] + " " + t[2]);
         System.out.println("vertices " + GL11.vertices.size());
+        System.out.println("gl on " + GL11.enabled);
     }
 
     private static boolean post(Event event) { return MinecraftForge.EVENT_BUS.post(event); }
