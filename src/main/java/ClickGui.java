@@ -5,7 +5,7 @@ public class ClickGui extends ToggleModule {
     public ClickGui() {
         super("ClickGUI", "", ModuleCategory.HUD);
 
-        setCount(54);
+        setKey(54);
     }
 
     @Override

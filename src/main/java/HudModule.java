@@ -129,7 +129,7 @@ public class HudModule extends ToggleModule {
 				if (module.getName().equalsIgnoreCase("HUD")) {
 					continue;
 				}
-				if (module.isEnabled() && module.enabled) {
+				if (module.isEnabled() && module.visibleOnHud) {
 					list.add(module.getName());
 				}
 			}

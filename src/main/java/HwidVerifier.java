@@ -46,7 +46,7 @@ public ClickGui clickGui;
                 // Every module bound to this key is toggled, so two modules sharing a key both
                 // fire; key 0 never matches because of the guard above.
                 for (ToggleModule m : classPathScanner.getModules()) {
-                    if (m.getCount() != keyCode || keyCode <= 0)
+                    if (m.getKey() != keyCode || keyCode <= 0)
                         continue;
                     m.toggle();
                 }

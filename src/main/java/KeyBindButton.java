@@ -12,7 +12,7 @@ extends MinecraftFontHelper {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        String label = "KeyBind: " + Keyboard.getKeyName(module.getCount());
+        String label = "KeyBind: " + Keyboard.getKeyName(module.getKey());
         if (this.listening) {
             label = "Listen... ";
             fontRenderer.func_78276_b(label, textColor, this.textY, Integer.MAX_VALUE);
@@ -21,7 +21,7 @@ extends MinecraftFontHelper {
         fontRenderer.func_78256_a(label);
         // While listening, the next pressed key becomes the module's key bind
         if (this.listening && Keyboard.getEventKey() != 0 && Keyboard.getEventKeyState()) {
-            module.setCount(Keyboard.getEventKey());
+            module.setKey(Keyboard.getEventKey());
             // Clearing the flag binds only the first key press after the click.
             this.listening = false;
         }

@@ -11,7 +11,7 @@ public interface MinecraftAccess {
         return minecraft.field_71439_g != null && minecraft.field_71441_e != null;
     }
 
-    default HwidVerifier getSettings() {
+    default HwidVerifier getClient() {
         return HwidVerifier.instance;
     }
 }

@@ -35,7 +35,7 @@ public class ModuleManager {
 		ArrayList<ToggleModule> mods = new ArrayList<ToggleModule>();
 		
 		for (ToggleModule i : this.getModules()) {
-			if (i.getSettings().equals(owner)) {
+			if (i.getCategory().equals(owner)) {
 				mods.add(i);
 			}
 		}

@@ -6,11 +6,11 @@ import net.minecraftforge.common.MinecraftForge;
 public abstract class ToggleModule implements MinecraftHolder {
     private boolean active;
     private String label;
-    private int count;
+    private int key;
     protected static Minecraft minecraft2 = Minecraft.func_71410_x();
     private String name;
     private ModuleCategory category;
-    public boolean enabled = true;
+    public boolean visibleOnHud = true;
 
     public void disable() {
         // Unregistering stops this object's event handlers, including subclass ones, until enable
@@ -19,14 +19,14 @@ public abstract class ToggleModule implements MinecraftHolder {
         HudNotificationRenderer.addNotification(this.name, TextFormatting.RED + "", Status.Red);
     }
 
-    public int getCount() {
-        return this.count;
+    public int getKey() {
+        return this.key;
     }
 
     /**
      * Returns the category given to the constructor.
      */
-    public ModuleCategory getSettings() {
+    public ModuleCategory getCategory() {
         return this.category;
     }
 
@@ -54,7 +54,7 @@ public abstract class ToggleModule implements MinecraftHolder {
     public ToggleModule(String name, String label, ModuleCategory category) {
         this.name = name;
         this.label = label;
-        this.count = 0;
+        this.key = 0;
         this.category = category;
         this.active = false;
     }
@@ -83,8 +83,8 @@ public abstract class ToggleModule implements MinecraftHolder {
     protected void onCameraSetup(EntityViewRenderEvent.CameraSetup event) {
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setKey(int key) {
+        this.key = key;
     }
 
     public String getLabel() {
@@ -96,7 +96,7 @@ public abstract class ToggleModule implements MinecraftHolder {
     }
 
     /**
-     * Reports the active flag, not the public enabled field.
+     * Reports the active flag, not visibleOnHud.
      */
     public boolean isEnabled() {
         return this.active;

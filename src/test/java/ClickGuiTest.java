@@ -127,7 +127,7 @@ class ClickGuiTest {
         FontRenderer.Drawn keyBind = onScreen("KeyBind: NONE");
         Game.run("click " + ((int) keyBind.x + 20) + " " + ((int) keyBind.y + 2), "key 34", "render", "render");
         assertTrue(Game.drawn().contains("KeyBind: G"));
-        assertEquals(34, Game.module("VClip").getCount());
+        assertEquals(34, Game.module("VClip").getKey());
         Game.run("key 1");
         assertNull(Game.mc.field_71462_r);
         Game.run("key 34");

@@ -24,7 +24,7 @@ class ClientStartTest {
         ArrayList<ToggleModule> modules = HwidVerifier.instance.classPathScanner.getModules();
         assertEquals(25, modules.size());
         assertEquals(25, modules.stream().map(Object::getClass).distinct().count());
-        assertEquals(54, Game.module("ClickGUI").getCount());
+        assertEquals(54, Game.module("ClickGUI").getKey());
         assertNotNull(HwidVerifier.clickGuiScreen);
         // each setting once, under its module, with the constructor's default and range
         assertEquals(31, HwidVerifier.instance.settingsManager.getSettings().size());
@@ -39,8 +39,8 @@ class ClientStartTest {
     void aKeyTogglesEveryModuleBoundToItOnlyInAWorld() {
         ToggleModule sprint = Game.module("Sprint");
         ToggleModule velocity = Game.module("Velocity");
-        sprint.setCount(34);
-        velocity.setCount(34);
+        sprint.setKey(34);
+        velocity.setKey(34);
         Game.run("key 34", "tick");
         assertTrue(sprint.isEnabled() && velocity.isEnabled());
         assertTrue(Game.player().sprinting);
@@ -60,8 +60,8 @@ class ClientStartTest {
         assertFalse(Game.module("ClickGUI").isEnabled());
         Game.run("key 1");
         assertNull(Game.mc.field_71462_r);
-        sprint.setCount(0);
-        velocity.setCount(0);
+        sprint.setKey(0);
+        velocity.setKey(0);
     }
 
     @Test

@@ -32,7 +32,7 @@ class SelfDestructTest {
 
         int notifications = HudNotificationRenderer.titles.size();
         ToggleModule sprint = Game.module("Sprint");
-        sprint.setCount(34);
+        sprint.setKey(34);
         Game.run("key 34", "tick");
         assertTrue(sprint.isEnabled());
         assertFalse(Game.player().sprinting);
