@@ -3,8 +3,8 @@ import java.io.IOException;
 import org.lwjgl.input.Keyboard;
 
 public class FineTuneSlider extends MinecraftFontHelper {
-    public FineTuneSlider(int minX, int minY, int maxX, int maxY, NumberSetting numberSetting) {
-        super(minX, minY, maxX, maxY, numberSetting);
+    public FineTuneSlider(int x, int y, int width, int height, NumberSetting numberSetting) {
+        super(x, y, width, height, numberSetting);
     }
 
     @Override
@@ -13,11 +13,11 @@ public class FineTuneSlider extends MinecraftFontHelper {
         // gives 0.46.
         double setVal = Math.round(setting.getValue() * 100);
         double val = setVal / 100;
-        mc.field_71466_p.func_78276_b("<", textColor + 1, textY + 1, (isOverLeftArrow(mouseX, mouseY) ? HwidVerifier.getDefaultColor().getRGB() : Integer.MAX_VALUE));
+        mc.field_71466_p.func_78276_b("<", x + 1, y + 1, (isOverLeftArrow(mouseX, mouseY) ? HwidVerifier.getDefaultColor().getRGB() : Integer.MAX_VALUE));
         // The ">" sits 15 pixels past the end of the label text, so it moves as the label's width
         // changes.
-        mc.field_71466_p.func_78276_b(">", ((textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15), (textY + 1), (isOverValueLabel(mouseX, mouseY) ? HwidVerifier.getDefaultColor().getRGB() : Integer.MAX_VALUE));
-        mc.field_71466_p.func_78276_b(setting.getName() + " " + val, (textColor + 10), (textY + 1), Integer.MAX_VALUE);
+        mc.field_71466_p.func_78276_b(">", ((x + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15), (y + 1), (isOverValueLabel(mouseX, mouseY) ? HwidVerifier.getDefaultColor().getRGB() : Integer.MAX_VALUE));
+        mc.field_71466_p.func_78276_b(setting.getName() + " " + val, (x + 10), (y + 1), Integer.MAX_VALUE);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
@@ -25,7 +25,7 @@ public class FineTuneSlider extends MinecraftFontHelper {
         double val = Math.round(setting.getValue() * 100) / 100.0;
         // The hit box is a 5-pixel-wide strip starting 15 pixels past the label's width, matching
         // where ">" is drawn.
-        return mouseX > (textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15 && mouseX < (textColor + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 20 && mouseY > textY + 1 && mouseY < textY + mc.field_71466_p.field_78288_b;
+        return mouseX > (x + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 15 && mouseX < (x + 1) + fontRenderer.func_78256_a(setting.getName() + " " + val) + 20 && mouseY > y + 1 && mouseY < y + mc.field_71466_p.field_78288_b;
     }
 
     @Override
@@ -112,10 +112,10 @@ public class FineTuneSlider extends MinecraftFontHelper {
     }
 
     /**
-     * The "<" target is the 4 pixels between textColor + 1 and textColor + 6, exclusive on both
+     * The "<" target is the 4 pixels between x + 1 and x + 6, exclusive on both
      * sides.
      */
     public boolean isOverLeftArrow(int mouseX, int mouseY) {
-        return mouseX > textColor + 1 && mouseX < textColor + 1 + 5 && mouseY > textY + 1 && mouseY < textY + mc.field_71466_p.field_78288_b;
+        return mouseX > x + 1 && mouseX < x + 1 + 5 && mouseY > y + 1 && mouseY < y + mc.field_71466_p.field_78288_b;
     }
 }

@@ -15,9 +15,9 @@ extends MinecraftFontHelper {
         String label = "KeyBind: " + Keyboard.getKeyName(module.getKey());
         if (this.listening) {
             label = "Listen... ";
-            fontRenderer.func_78276_b(label, textColor, this.textY, Integer.MAX_VALUE);
+            fontRenderer.func_78276_b(label, x, this.y, Integer.MAX_VALUE);
         }
-        fontRenderer.func_78276_b(label, textColor, this.textY, Integer.MAX_VALUE);
+        fontRenderer.func_78276_b(label, x, this.y, Integer.MAX_VALUE);
         fontRenderer.func_78256_a(label);
         // While listening, the next pressed key becomes the module's key bind
         if (this.listening && Keyboard.getEventKey() != 0 && Keyboard.getEventKeyState()) {
@@ -30,11 +30,11 @@ extends MinecraftFontHelper {
 
     private boolean isHovering(int mouseX, int mouseY) {
         int textWidth = fontRenderer.func_78256_a(text);
-        // Hit area is strictly between 15 px right of textColor and 35 px past the text width; e.g.
-        // textColor 10, width 40 accepts x 26..84.
-        boolean xInside = mouseX > textColor + 15 && mouseX < textColor + textWidth + 35;
-        // The vertical band is 10 px from textY, edges excluded.
-        boolean yInside = mouseY > this.textY && mouseY < this.textY + 10;
+        // Hit area is strictly between 15 px right of x and 35 px past the text width; e.g.
+        // x 10, text width 40 accepts mouseX 26..84.
+        boolean xInside = mouseX > x + 15 && mouseX < x + textWidth + 35;
+        // The vertical band is 10 px from y, edges excluded.
+        boolean yInside = mouseY > this.y && mouseY < this.y + 10;
         return xInside && yInside;
     }
 

@@ -17,16 +17,16 @@ public class LabelPanel
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        fontRenderer.func_78276_b(text, textColor, textY, Integer.MAX_VALUE);
+        fontRenderer.func_78276_b(text, x, y, Integer.MAX_VALUE);
         int textWidth = fontRenderer.func_78256_a(text);
         // With the two end circles this forms the track.
-        Gui.func_73734_a(textColor + textWidth + 20, textY, textColor + textWidth + 30, textY + 10, Color.black.getRGB());
-        RenderUtil.drawCircle(textColor + textWidth + 20, textY + 5, 5.0, Color.black.getRGB());
-        RenderUtil.drawCircle(textColor + textWidth + 30, textY + 5, 5.0, Color.black.getRGB());
+        Gui.func_73734_a(x + textWidth + 20, y, x + textWidth + 30, y + 10, Color.black.getRGB());
+        RenderUtil.drawCircle(x + textWidth + 20, y + 5, 5.0, Color.black.getRGB());
+        RenderUtil.drawCircle(x + textWidth + 30, y + 5, 5.0, Color.black.getRGB());
         if (setting.isEnabled()) {
-            RenderUtil.drawCircle(textColor + textWidth + offset, textY + 5, 5.0, HwidVerifier.getDefaultColor().getRGB());
+            RenderUtil.drawCircle(x + textWidth + offset, y + 5, 5.0, HwidVerifier.getDefaultColor().getRGB());
         } else {
-            RenderUtil.drawCircle(textColor + textWidth + offset, textY + 5, 5.0, -2);
+            RenderUtil.drawCircle(x + textWidth + offset, y + 5, 5.0, -2);
         }
         // Slide the knob one step per frame towards its on (30) or off (20) position
         if (setting.isEnabled()) {
@@ -52,9 +52,9 @@ public class LabelPanel
         int textWidth = fontRenderer.func_78256_a(text);
         // Spans the track plus both radius-5 end circles centred at +20 and +30; all bounds are
         // exclusive.
-        boolean inX = mouseX > textColor + textWidth + 15
-                && mouseX < textColor + textWidth + 35;
-        boolean inY = mouseY > textY && mouseY < textY + 10;
+        boolean inX = mouseX > x + textWidth + 15
+                && mouseX < x + textWidth + 35;
+        boolean inY = mouseY > y && mouseY < y + 10;
         return inX && inY;
     }
 }

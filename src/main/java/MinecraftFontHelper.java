@@ -10,22 +10,22 @@ public class MinecraftFontHelper {
 
     public ToggleModule module;
     public NumberSetting setting;
-    public int textColor, textY, lineHeight, charWidth;
+    public int x, y, width, height;
     public String text;
 
-    public MinecraftFontHelper(final int textColor, final int textY, final int lineHeight, final int charWidth, final NumberSetting numberSetting) {
-        this.textColor = textColor;
-        this.textY = textY;
-        this.lineHeight = lineHeight;
-        this.charWidth = charWidth;
+    public MinecraftFontHelper(final int x, final int y, final int width, final int height, final NumberSetting numberSetting) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
         this.setting = numberSetting;
         this.text = numberSetting.getName();
     }
-    public MinecraftFontHelper(final int textColor, final int textY, final int lineHeight, final int charWidth, final ToggleModule toggleModule) {
-        this.textColor = textColor;
-        this.textY = textY;
-        this.lineHeight = lineHeight;
-        this.charWidth = charWidth;
+    public MinecraftFontHelper(final int x, final int y, final int width, final int height, final ToggleModule toggleModule) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
         this.module = toggleModule;
         this.text = toggleModule.getName();
     }
@@ -36,11 +36,11 @@ public class MinecraftFontHelper {
     public void drawRect(final int left, final int top, final int right) {
 
     }
-    public void mouseClicked(final int mouseX, final int mouseY, final int alphaTicks) throws IOException {
+    public void mouseClicked(final int mouseX, final int mouseY, final int mouseButton) throws IOException {
     }
     public void reset() {
     }
-    public void drawScreen(int x, int y, float scale) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
     }
     public void scaleText(int width, int height) {
     }

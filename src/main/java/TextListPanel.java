@@ -13,9 +13,9 @@ public class TextListPanel extends MinecraftFontHelper {
 
    // One entry per option, stacked below the panel's header line
    private void populateEntries() {
-      int x = this.textColor;
-      // Rows start one charWidth below textY, under the header strip that drawScreen fills.
-      int y = this.textY + this.charWidth;
+      int x = this.x;
+      // Rows start one height below y, under the header strip that drawScreen fills.
+      int y = this.y + this.height;
 
       for (String string : this.setting.getOptions()) {
          TextOverlayBox entry = new TextOverlayBox(x, y, 70, mc.field_71466_p.field_78288_b + 2, this.setting, string);
@@ -27,19 +27,19 @@ public class TextListPanel extends MinecraftFontHelper {
 
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-      double left = this.textColor;
-      double top = this.textY;
-      double right = left + this.lineHeight;
-      double bottom = top + this.charWidth;
+      double left = this.x;
+      double top = this.y;
+      double right = left + this.width;
+      double bottom = top + this.height;
       HwidVerifier colorManager = HwidVerifier.instance;
       RenderUtil.drawColoredRect(left, top, right, bottom, HwidVerifier.getDefaultColor().getRGB(), 230.0);
       // Integer.MIN_VALUE as ARGB is half-alpha black, darkening the colored header drawn just
       // before.
-      Gui.func_73734_a(this.textColor, this.textY, this.textColor + this.lineHeight, this.textY + this.charWidth, Integer.MIN_VALUE);
-      fontRenderer.func_78276_b(this.text, this.textColor + this.lineHeight / 2 - fontRenderer.func_78256_a(this.text) / 2, this.textY + 1, Integer.MAX_VALUE);
+      Gui.func_73734_a(this.x, this.y, this.x + this.width, this.y + this.height, Integer.MIN_VALUE);
+      fontRenderer.func_78276_b(this.text, this.x + this.width / 2 - fontRenderer.func_78256_a(this.text) / 2, this.y + 1, Integer.MAX_VALUE);
 
       for (TextOverlayBox entry : this.entries) {
-         entry.drawLabel(mouseX, mouseY);
+         entry.draw(mouseX, mouseY);
       }
 
       // Drawn after the entries, so the superclass output lands on top.
@@ -50,7 +50,7 @@ public class TextListPanel extends MinecraftFontHelper {
    public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
       // Every entry receives the click, not only the first one under the cursor.
       for (TextOverlayBox entry : this.entries) {
-         entry.drawHovered(mouseX, mouseY, mouseButton);
+         entry.mouseClicked(mouseX, mouseY, mouseButton);
       }
 
       super.mouseClicked(mouseX, mouseY, mouseButton);

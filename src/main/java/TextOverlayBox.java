@@ -12,22 +12,22 @@ public class TextOverlayBox {
     public FontRenderer fontRenderer;
     public ArrayList<String> lines;
     public Minecraft minecraft = Minecraft.func_71410_x();
-    public NumberSetting ColorMap;
+    public NumberSetting setting;
 
-    public TextOverlayBox(int x, int y, int width, int height, NumberSetting Map, String text) {
+    public TextOverlayBox(int x, int y, int width, int height, NumberSetting setting, String text) {
         this.fontRenderer = this.minecraft.field_71466_p;
         this.x = x;
         this.y = y;
         this.width = width;
         this.height = height;
         this.text = text;
-        this.ColorMap = Map;
-        this.lines = Map.getOptions();
+        this.setting = setting;
+        this.lines = setting.getOptions();
     }
 
-    public void drawHovered(int mouseX, int mouseY, int partialTicks) throws IOException {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
         if(isHovered(mouseX, mouseY)) {
-            ColorMap.setValString(this.text);
+            setting.setValString(this.text);
         }
     }
 
@@ -38,7 +38,7 @@ public class TextOverlayBox {
         return inX && inY;
     }
 
-    public void drawLabel(int mouseX, int mouseY) {
+    public void draw(int mouseX, int mouseY) {
         // Integer.MIN_VALUE is the ARGB value 0x80000000, a half-transparent black fill.
         Gui.func_73734_a(this.x, this.y, this.x + this.width, this.y + this.height, Integer.MIN_VALUE);
 
@@ -47,7 +47,7 @@ public class TextOverlayBox {
         int rgb;
         // The option matching the setting's current value, ignoring case, is drawn in the
         // highlight color; others use translucent white.
-        if(ColorMap.getValString().equalsIgnoreCase(this.text))
+        if(setting.getValString().equalsIgnoreCase(this.text))
             rgb = HwidVerifier.getDefaultColor().getRGB();
         else
             rgb = 0x7FFFFFFF;
