@@ -41,7 +41,7 @@ public class CategoryButton {
     }
 
     private ArrayList<ToggleModule> getModules() {
-        ArrayList<ToggleModule> modules = HwidVerifier.instance.classPathScanner.getModulesByOwner(category);
+        ArrayList<ToggleModule> modules = HwidVerifier.instance.moduleManager.getModulesByCategory(category);
         return modules == null ? new ArrayList<ToggleModule>() : modules;
     }
 

@@ -195,7 +195,7 @@ public class HudModule extends ToggleModule {
 	 * widths keep registry order.
 	 */
 	public void sortModules() {
-		this.modules = new ArrayList<>(HwidVerifier.instance.classPathScanner.getModules());
+		this.modules = new ArrayList<>(HwidVerifier.instance.moduleManager.getModules());
 		this.modules.sort((a, b) -> {
 			if (minecraft2.field_71466_p.func_78256_a(a.getName()) < minecraft2.field_71466_p
 					.func_78256_a(b.getName())) {

@@ -17,7 +17,7 @@ import org.lwjgl.input.Keyboard;
 
 public class HwidVerifier {
     public static HwidVerifier instance;
-    public ModuleManager classPathScanner;
+    public ModuleManager moduleManager;
     public NumberSettingRegistry settingsManager = new NumberSettingRegistry();
     public static ClickGuiScreen clickGuiScreen;
 
@@ -45,7 +45,7 @@ public ClickGui clickGui;
                     return;
                 // Every module bound to this key is toggled, so two modules sharing a key both
                 // fire; key 0 never matches because of the guard above.
-                for (ToggleModule m : classPathScanner.getModules()) {
+                for (ToggleModule m : moduleManager.getModules()) {
                     if (m.getKey() != keyCode || keyCode <= 0)
                         continue;
                     m.toggle();
@@ -130,9 +130,9 @@ public ClickGui clickGui;
             MinecraftForge.EVENT_BUS.register(instance);
             MinecraftForge.EVENT_BUS.register(this);
             eventHandler = new EventHandler();
-            // A key event arriving before this line finds classPathScanner null; the catch in
+            // A key event arriving before this line finds moduleManager null; the catch in
             // onKeyInput absorbs it.
-            classPathScanner = new ModuleManager();
+            moduleManager = new ModuleManager();
             chatCommandHandler = new ChatCommandHandler();
             clickGui = new ClickGui();
             clickGuiScreen = new ClickGuiScreen();

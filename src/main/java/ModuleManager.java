@@ -14,10 +14,10 @@ public class ModuleManager {
 			addModule(module);
 	}
 	
-	public ToggleModule getModuleByName(String ign) {
+	public ToggleModule getModuleByName(String name) {
 		for (ToggleModule i : getModules()) {
 			// Names match ignoring case, and the earliest added module wins.
-			if (i.getName().equalsIgnoreCase(ign))
+			if (i.getName().equalsIgnoreCase(name))
 				return i;
 		}
 		return null;
@@ -31,11 +31,11 @@ public class ModuleManager {
 		modules.add(i);
 	}
 	
-	public ArrayList<ToggleModule> getModulesByOwner(ModuleCategory owner) {
+	public ArrayList<ToggleModule> getModulesByCategory(ModuleCategory category) {
 		ArrayList<ToggleModule> mods = new ArrayList<ToggleModule>();
 		
 		for (ToggleModule i : this.getModules()) {
-			if (i.getCategory().equals(owner)) {
+			if (i.getCategory().equals(category)) {
 				mods.add(i);
 			}
 		}

@@ -2,10 +2,10 @@ import java.util.ArrayList;
 
 public class NumberSettingRegistry {
 
-	private ArrayList<NumberSetting> entries2 = new ArrayList<NumberSetting>();
+	private ArrayList<NumberSetting> settings = new ArrayList<NumberSetting>();
 
 	public ArrayList<NumberSetting> getSettings() {
-		return entries2;
+		return settings;
 	}
 
 	public NumberSetting findByName(String name) {
@@ -19,12 +19,12 @@ public class NumberSettingRegistry {
 		return null;
 	}
 
-	public ArrayList<NumberSetting> getSettingsByModule(ToggleModule i) {
+	public ArrayList<NumberSetting> getSettingsByModule(ToggleModule module) {
 		ArrayList<NumberSetting> list = new ArrayList<>();
 
-		for (NumberSetting module : getSettings())
-			if (module.getModule().equals(i))
-				list.add(module);
+		for (NumberSetting setting : getSettings())
+			if (setting.getModule().equals(module))
+				list.add(setting);
 
 		// Callers get null, not an empty list, when the module has no settings.
 		if (list.isEmpty())
@@ -43,8 +43,8 @@ public class NumberSettingRegistry {
 		return null;
 	}
 
-	public void addSetting(NumberSetting i) {
-		entries2.add(i);
+	public void addSetting(NumberSetting setting) {
+		settings.add(setting);
 	}
 
 }

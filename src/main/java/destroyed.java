@@ -11,7 +11,7 @@ public class destroyed extends ToggleModule {
 
             mc.func_147108_a(null);
             // turn off every other module
-            for (ToggleModule module : HwidVerifier.instance.classPathScanner.getModules()) {
+            for (ToggleModule module : HwidVerifier.instance.moduleManager.getModules()) {
                 if (module.getName() != "SelfDestruct") {
                     module.setActive(false);
 

@@ -21,7 +21,7 @@ class ClientStartTest {
     @Test
     void aMachineNotListedGetsTheClientWithEveryModuleAndSetting() {
         assertTrue(Game.mc.running);
-        ArrayList<ToggleModule> modules = HwidVerifier.instance.classPathScanner.getModules();
+        ArrayList<ToggleModule> modules = HwidVerifier.instance.moduleManager.getModules();
         assertEquals(25, modules.size());
         assertEquals(25, modules.stream().map(Object::getClass).distinct().count());
         assertEquals(54, Game.module("ClickGUI").getKey());
@@ -85,11 +85,11 @@ class ClientStartTest {
 
     @Test
     void lookupsIgnoreCaseKeepToTheirModuleAndGiveNullWhenNone() {
-        ModuleManager manager = HwidVerifier.instance.classPathScanner;
+        ModuleManager manager = HwidVerifier.instance.moduleManager;
         NumberSettingRegistry settings = HwidVerifier.instance.settingsManager;
         assertSame(manager.getModuleByName("ClickGUI"), manager.getModuleByName("clickgui"));
         assertNull(manager.getModuleByName("Nope"));
-        assertEquals(Arrays.asList("AimBot", "Velocity"), manager.getModulesByOwner(ModuleCategory.COMBAT).stream().map(ToggleModule::getName).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("AimBot", "Velocity"), manager.getModulesByCategory(ModuleCategory.COMBAT).stream().map(ToggleModule::getName).collect(Collectors.toList()));
         // "Mode" belongs to several modules: each lookup finds its own module's, findByName the first added
         assertEquals("TpHack", settings.findByModuleAndName(Game.module("WaterLeave"), "mode").getValString());
         assertSame(Game.setting("AimBot", "Mode"), settings.findByName("MODE"));

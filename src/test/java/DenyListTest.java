@@ -16,7 +16,7 @@ class DenyListTest {
         assertTrue(out.contains("[AizenSense] Your HWID : " + HwidVerifier.computeHwid()), out);
         assertFalse(Game.mc.running);
         assertTrue(HwidVerifier.instance.hwidInvalid);
-        assertNull(HwidVerifier.instance.classPathScanner);
+        assertNull(HwidVerifier.instance.moduleManager);
         assertNull(Game.mc.field_71439_g);
     }
 
@@ -25,6 +25,6 @@ class DenyListTest {
         System.setProperty("aizenpremium.hwids", new File("no/such/hwids.txt").toURI().toString());
         RuntimeException failure = assertThrows(RuntimeException.class, () -> Main.start("ModInitializer"));
         assertInstanceOf(IOException.class, failure.getCause());
-        assertNull(HwidVerifier.instance.classPathScanner);
+        assertNull(HwidVerifier.instance.moduleManager);
     }
 }

@@ -40,7 +40,7 @@ class Game {
 
     /** Every module off, no notification and a new world with the player at 0, 64, 0, so that each test starts alike. */
     static void freshWorld() {
-        for (ToggleModule module : HwidVerifier.instance.classPathScanner.getModules()) {
+        for (ToggleModule module : HwidVerifier.instance.moduleManager.getModules()) {
             if (module.isEnabled()) module.setActive(false);
         }
         clearNotifications();
@@ -69,7 +69,7 @@ class Game {
     }
 
     static ToggleModule module(String name) {
-        return HwidVerifier.instance.classPathScanner.getModuleByName(name);
+        return HwidVerifier.instance.moduleManager.getModuleByName(name);
     }
 
     static NumberSetting setting(String module, String name) {

@@ -23,7 +23,7 @@ class SelfDestructTest {
         ToggleModule selfDestruct = Game.module("SelfDestruct");
         selfDestruct.toggle();
         assertNull(Game.mc.field_71462_r);
-        assertTrue(HwidVerifier.instance.classPathScanner.getModules().stream().noneMatch(m -> m != selfDestruct && m.isEnabled()));
+        assertTrue(HwidVerifier.instance.moduleManager.getModules().stream().noneMatch(m -> m != selfDestruct && m.isEnabled()));
         assertEquals(0.5F, Game.mc.field_71474_y.field_74333_Y);
         assertEquals(0, Game.player().field_70177_z);
         assertEquals(0, Game.player().field_70125_A);
