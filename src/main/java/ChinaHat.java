@@ -37,8 +37,8 @@ public class ChinaHat extends ToggleModule {
             // The hat is drawn only when field_74320_O is 1 or 2; 0 skips it.
             if (s == "China" && (mc.field_71474_y.field_74320_O == 1 || mc.field_71474_y.field_74320_O == 2)) {
                 GL11.glPushMatrix();
-                GL11.glBlendFunc(770, 771);
-                GL11.glDisable(3553);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glDisable(GL11.GL_TEXTURE_2D);
                 GL11.glDepthMask(false);
                 // Channels range 0.0–2.0, but colour values above 1.0 saturate at 1.0.
                 GL11.glColor4d((double)f, (double)f1, (double)f2, 255.0);
@@ -52,11 +52,11 @@ public class ChinaHat extends ToggleModule {
                 cylinder.setDrawStyle(100000);
                 cylinder.setDrawStyle(100011);
                 cylinder.draw(0.0F, 0.55F, 0.3F, 32, 15);
-                GL11.glEnable(3553);
+                GL11.glEnable(GL11.GL_TEXTURE_2D);
                 // Restores the depth writes turned off above, so later rendering still updates
                 // depth.
                 GL11.glDepthMask(true);
-                GL11.glDisable(3042);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
             }
         }

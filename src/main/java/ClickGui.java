@@ -1,11 +1,13 @@
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class ClickGui extends ToggleModule {
 
     public ClickGui() {
         super("ClickGUI", "", ModuleCategory.HUD);
 
-        setKey(54);
+        setKey(Keyboard.KEY_RSHIFT);
     }
 
     @Override

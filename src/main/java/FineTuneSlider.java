@@ -34,31 +34,31 @@ public class FineTuneSlider extends MinecraftFontHelper {
         // Only the left button changes the value, and super.mouseClicked still runs for every
         // button.
         if (mouseButton == 0) {
-            // Key 42 is left shift, key 29 is left control; they choose the step size
+            // Left shift and left control choose the step size
             if (this.isOverLeftArrow(mouseX, mouseY)) {
-                boolean shift = Keyboard.isKeyDown(42);
+                boolean shift = Keyboard.isKeyDown(Keyboard.KEY_LSHIFT);
                 double amount = 0;
                 // With no modifier, an integer setting steps by 1 and a decimal setting by 0.1.
                 // Shift alone gives 10 or 1.
-                if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     if (settings.isInteger()) {
                         amount = 1;
                     } else {
                         amount = 0.1;
                     }
-                } else if (Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                } else if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     if (settings.isInteger()) {
                         amount = 10;
                     } else {
                         amount = 1;
                     }
-                } else if (Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                } else if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     if (settings.isInteger()) {
                         amount = 1;
                     } else {
                         amount = 0.01;
                     }
-                } else if (!Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                } else if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     // Control alone jumps straight to the minimum. The zero step keeps the clamp
                     // below from moving it again.
                     amount = 0;
@@ -71,30 +71,30 @@ public class FineTuneSlider extends MinecraftFontHelper {
                 } else if (settings.getValue() - amount > settings.getMin()) {
                     settings.setValue(settings.getValue() - amount);;
                 }
-                if (Keyboard.isKeyDown(29) && !shift) {
+                if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) && !shift) {
                     settings.setValue(settings.getMin());
                 }
             } else if (this.isOverValueLabel(mouseX, mouseY)) {
                 double amount = 0;
-                if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     if (settings.isInteger()) {
                         amount = 1;;
                     } else {
                         amount = 0.1;
                     }
-                } else if (Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(29)) {
+                } else if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     if (settings.isInteger()) {
                         amount = 10;
                     } else {
                         amount = 1;
                     }
-                } else if (Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                } else if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     if (settings.isInteger()) {
                         amount = 1;
                     } else {
                         amount = 0.01;
                     }
-                } else if (!Keyboard.isKeyDown(42) && Keyboard.isKeyDown(29)) {
+                } else if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && Keyboard.isKeyDown(Keyboard.KEY_LCONTROL)) {
                     // Control alone jumps straight to the maximum, and the zero step leaves it
                     // there.
                     amount = 0;

@@ -37,9 +37,8 @@ public class NameTags extends ToggleModule
                 final double posY = -this.mc.func_175598_ae().field_78731_m + (entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * event.getPartialTicks());
                 final double posZ = -this.mc.func_175598_ae().field_78728_n + (entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * event.getPartialTicks());
                 GL11.glPushMatrix();
-                // 2929 = GL_DEPTH_TEST, 3553 = GL_TEXTURE_2D
-                GL11.glDisable(2929);
-                GL11.glDisable(3553);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glDisable(GL11.GL_TEXTURE_2D);
                 GL11.glNormal3f(0.0f, 1.0f, 0.0f);
                 GlStateManager.func_179140_f();
                 GlStateManager.func_179147_l();
@@ -80,8 +79,8 @@ public class NameTags extends ToggleModule
                     }
                     start2 += 17;
                 }
-                GL11.glEnable(2929);
-                GL11.glEnable(3553);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_TEXTURE_2D);
                 GlStateManager.func_179084_k();
                 GL11.glPopMatrix();
             }

@@ -47,13 +47,13 @@ class TracerModule extends ToggleModule
         double d2 = entityIn.field_70136_U + ( entityIn.field_70161_v - entityIn.field_70136_U ) * partialTicks - viewerZ;
 
 
-        GL11.glBlendFunc( 770, 771 );
-        GL11.glEnable( 3042 );
-        GL11.glEnable( 2848 );
-        GL11.glDisable( 2896 );
+        GL11.glBlendFunc( GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA );
+        GL11.glEnable( GL11.GL_BLEND );
+        GL11.glEnable( GL11.GL_LINE_SMOOTH );
+        GL11.glDisable( GL11.GL_LIGHTING );
         GL11.glLineWidth( 1.0F );
-        GL11.glDisable( 3553 );
-        GL11.glDisable( 2929 );
+        GL11.glDisable( GL11.GL_TEXTURE_2D );
+        GL11.glDisable( GL11.GL_DEPTH_TEST );
         GL11.glDepthMask( false );
 
 
@@ -66,17 +66,17 @@ class TracerModule extends ToggleModule
         vec3d = new Vec3d( 0.0D, 0.0D, 1.0D ).func_178789_a( -(float)Math.toRadians( mc.field_71439_g.field_70125_A ) ).func_178785_b( -(float)Math.toRadians( mc.field_71439_g.field_70177_z ) );
 
 
-        GL11.glBegin( 1 );
+        GL11.glBegin( GL11.GL_LINES );
         GL11.glVertex3d( vec3d.field_72450_a, mc.field_71439_g.func_70047_e() + vec3d.field_72448_b, vec3d.field_72449_c );
         GL11.glVertex3d( d, d1, d2 );
         GL11.glEnd( );
 
 
-        GL11.glDisable( 3042 );
-        GL11.glDisable( 2848 );
-        GL11.glEnable( 3553 );
-        GL11.glEnable( 2929 );
-        GL11.glEnable( 2896 );
+        GL11.glDisable( GL11.GL_BLEND );
+        GL11.glDisable( GL11.GL_LINE_SMOOTH );
+        GL11.glEnable( GL11.GL_TEXTURE_2D );
+        GL11.glEnable( GL11.GL_DEPTH_TEST );
+        GL11.glEnable( GL11.GL_LIGHTING );
         GL11.glDepthMask( true );
 
     }

@@ -9,6 +9,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import org.lwjgl.opengl.GL11;
+
 public class WallHackModule extends ToggleModule {
 
 
@@ -34,7 +36,7 @@ public class WallHackModule extends ToggleModule {
     @SubscribeEvent
     public void onRenderWorldLast(RenderWorldLastEvent event) {
         // clear the depth buffer so the entities drawn below show through walls
-        GlStateManager.func_179086_m(256);
+        GlStateManager.func_179086_m(GL11.GL_DEPTH_BUFFER_BIT);
         RenderHelper.func_74519_b();
         for (Entity paramEntity : (List<Entity>) (List) Minecraft.func_71410_x().field_71441_e.field_72996_f) {
             boolean is3DESP = ((paramEntity instanceof EntityPlayer)) && (paramEntity != Minecraft.func_71410_x().func_175606_aa());

@@ -8,6 +8,9 @@ import java.util.Set;
 
 /** The keyboard: the last key event and the keys held now, both set by the game stand-in's Main. */
 public class Keyboard {
+    public static final int KEY_LCONTROL = 29;
+    public static final int KEY_LSHIFT = 42;
+    public static final int KEY_RSHIFT = 54;
     private static int eventKey;
     private static boolean eventKeyState;
     private static char eventCharacter;

@@ -9,7 +9,13 @@ import java.util.TreeSet;
 
 /** OpenGL calls as no-ops; the vertices given, the translations and the capabilities on are kept for the tests. */
 public class GL11 {
+    public static final int GL_LINES = 1;
     public static final int GL_LINE_LOOP = 2;
+    public static final int GL_POLYGON = 9;
+    public static final int GL_DEPTH_BUFFER_BIT = 256;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+    public static final int GL_LIGHTING = 2896;
     public static final int GL_LINE_SMOOTH = 2848;
     public static final int GL_BLEND = 3042;
     public static final int GL_LINE_SMOOTH_HINT = 3154;
