@@ -12,8 +12,8 @@ public class AntiAim extends ToggleModule {
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent e) {
         float speed = (float)HwidVerifier.instance.settingsManager.findByModuleAndName(this, "SpeedSpin").getValue();
-        float yidle = (float) (this.minecraft2.field_71439_g.field_70177_z + Math.floor(speed + (this.minecraft2.field_71439_g.field_70173_aa % 8 < 4 ? MathUtils.randomInRange(33.0F, 22.0F) : -MathUtils.randomInRange(33.0F, 22.0F))));
-        this.minecraft2.field_71439_g.field_70125_A = MathHelper.func_76131_a(yidle, -90.0F, 90.0F);
-        this.minecraft2.field_71439_g.field_70177_z = yidle;
+        float yidle = (float) (mc.field_71439_g.field_70177_z + Math.floor(speed + (mc.field_71439_g.field_70173_aa % 8 < 4 ? MathUtils.randomInRange(33.0F, 22.0F) : -MathUtils.randomInRange(33.0F, 22.0F))));
+        mc.field_71439_g.field_70125_A = MathHelper.func_76131_a(yidle, -90.0F, 90.0F);
+        mc.field_71439_g.field_70177_z = yidle;
     }
 }

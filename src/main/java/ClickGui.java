@@ -1,5 +1,3 @@
-import net.minecraft.client.Minecraft;
-
 import org.lwjgl.input.Keyboard;
 
 public class ClickGui extends ToggleModule {
@@ -14,8 +12,6 @@ public class ClickGui extends ToggleModule {
     public void enable() {
         super.enable();
 
-        Minecraft mc = ClickGui.minecraft2;
-        HwidVerifier hwidVerifier = HwidVerifier.instance;
         mc.func_147108_a(HwidVerifier.clickGuiScreen);
 
         setActive(false);

@@ -15,7 +15,7 @@ public class FreeCam extends ToggleModule {
 	@SubscribeEvent
 	public void onRenderGameOverlay(RenderGameOverlayEvent event){
         if (this.dummyPlayer == null) return;
-        ScaledResolution resolution = new ScaledResolution(minecraft2);
+        ScaledResolution resolution = new ScaledResolution(mc);
         String s = "FreeCam >> X:" + (int) this.dummyPlayer.field_70165_t + " | Y:" + (int)this.dummyPlayer.field_70163_u + " | Z: " + (int)this.dummyPlayer.field_70161_v;
         Fonts.fontRenderer.drawString(s, 250.0, resolution.func_78328_b() - 250, -1);
 	}
@@ -56,8 +56,8 @@ public class FreeCam extends ToggleModule {
             this.dummyPlayer.func_180426_a(this.dummyPlayer.field_70165_t + motion.field_72450_a,
                     this.dummyPlayer.field_70163_u + motion.field_72448_b,
                     this.dummyPlayer.field_70161_v + motion.field_72449_c,
-                    minecraft2.field_71439_g.field_70177_z,
-                    minecraft2.field_71439_g.field_70125_A,
+                    mc.field_71439_g.field_70177_z,
+                    mc.field_71439_g.field_70125_A,
                     3, false);
             return;
         }

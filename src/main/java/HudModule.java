@@ -78,7 +78,7 @@ public class HudModule extends ToggleModule {
 	@SubscribeEvent
 	public void onRenderOverlay(final RenderGameOverlayEvent event) {
 
-		final ScaledResolution resolution = new ScaledResolution(minecraft2);
+		final ScaledResolution resolution = new ScaledResolution(mc);
 		// Draws only during the TEXT element pass, and not while that game-settings flag is set.
 		if (event.getType() == RenderGameOverlayEvent.ElementType.TEXT
 				&& !Minecraft.func_71410_x().field_71474_y.field_74330_P) {
@@ -91,21 +91,21 @@ public class HudModule extends ToggleModule {
 			final boolean showName = HwidVerifier.instance.settingsManager
 					.findByModuleAndName(this, "Show Name").isEnabled();
 
-			String s = showName ? minecraft2.field_71439_g.func_70005_c_()
+			String s = showName ? mc.field_71439_g.func_70005_c_()
 					: "Protected";
 			String s1 = "Nemezida SNOVA HUYNYA v0.4 | " + s;
-			String s2 = "X: " + (int) minecraft2.field_71439_g.field_70165_t
-					+ " | Y: " + (int) minecraft2.field_71439_g.field_70163_u + " | Z: "
-					+ (int) minecraft2.field_71439_g.field_70161_v;
+			String s2 = "X: " + (int) mc.field_71439_g.field_70165_t
+					+ " | Y: " + (int) mc.field_71439_g.field_70163_u + " | Z: "
+					+ (int) mc.field_71439_g.field_70161_v;
 			// Planar distance between the current and previous position fields, times 15; a delta
 			// of 0.2 on one axis shows 3.0.
 			String s3 = "BPS: " + String
 					.format("%.1f",
 							Math.abs(Math.hypot(
-									minecraft2.field_71439_g.field_70165_t
-											- minecraft2.field_71439_g.field_70169_q,
-									minecraft2.field_71439_g.field_70161_v
-											- minecraft2.field_71439_g.field_70166_s))
+									mc.field_71439_g.field_70165_t
+											- mc.field_71439_g.field_70169_q,
+									mc.field_71439_g.field_70161_v
+											- mc.field_71439_g.field_70166_s))
 									* 15.0);
 
 			Gui.func_73734_a(3, 4, fontRenderer2.func_78256_a(s1) + 50, 15,
@@ -133,7 +133,7 @@ public class HudModule extends ToggleModule {
 					list.add(module.getName());
 				}
 			}
-			final int fontHeight = minecraft2.field_71466_p.field_78288_b;
+			final int fontHeight = mc.field_71466_p.field_78288_b;
 			final ScaledResolution scaledResolution = new ScaledResolution(Minecraft.func_71410_x());
 			long lineCount = 0;
 			int row = 0;
@@ -146,13 +146,13 @@ public class HudModule extends ToggleModule {
 			int fullHeight = 0;
 			// Total height is the row count times font height plus 5.
 			for (int i = 0; i < list.size(); i++) {
-				fullHeight += minecraft2.field_71466_p.field_78288_b + 5;
+				fullHeight += mc.field_71466_p.field_78288_b + 5;
 			}
 			for (int i = 0; i < list.size(); i++) {
 				String text = list.get(i);
 				if (!Strings.isNullOrEmpty(text)) {
-					int lineHeight = (int) minecraft2.field_71466_p.field_78288_b;
-					int textWidth = (int) minecraft2.field_71466_p.func_78256_a(text);
+					int lineHeight = mc.field_71466_p.field_78288_b;
+					int textWidth = mc.field_71466_p.func_78256_a(text);
 					// Right-aligned with a 1 px margin from the screen edge; rows are spaced font
 					// height plus 2.
 					int x = resolution.func_78326_a() - 1 - textWidth;
@@ -162,21 +162,21 @@ public class HudModule extends ToggleModule {
 					HwidVerifier.defaultColor = new Color(bgColor);
 
 					RenderUtil.drawRoundedRect(x - 2, y - 6,
-							x + minecraft2.field_71466_p.func_78256_a(text),
+							x + mc.field_71466_p.func_78256_a(text),
 							y + 11 + 6, bgColor, 100.0);
 					RenderUtil.drawRect(x - 2, y,
-							x + (int) minecraft2.field_71466_p.func_78256_a(text),
+							x + mc.field_71466_p.func_78256_a(text),
 							y + 11, 1140850688);
-					lastWidth = (int) minecraft2.field_71466_p.func_78256_a(text);
+					lastWidth = mc.field_71466_p.func_78256_a(text);
 					bgX = x - 2;
 					lastY = y + 10;
 					if (i == list.size() - 1) {
 						RenderUtil.drawRoundedRect(x - 2, y + 10,
-								x + minecraft2.field_71466_p.func_78256_a(text),
+								x + mc.field_71466_p.func_78256_a(text),
 								y + 11, bgColor, 230.0);
 					}
 
-					minecraft2.field_71466_p.func_78276_b(text, x, y + 1,
+					mc.field_71466_p.func_78276_b(text, x, y + 1,
 							bgColor);
 
 					++lineCount;
@@ -197,11 +197,11 @@ public class HudModule extends ToggleModule {
 	public void sortModules() {
 		this.modules = new ArrayList<>(HwidVerifier.instance.moduleManager.getModules());
 		this.modules.sort((a, b) -> {
-			if (minecraft2.field_71466_p.func_78256_a(a.getName()) < minecraft2.field_71466_p
+			if (mc.field_71466_p.func_78256_a(a.getName()) < mc.field_71466_p
 					.func_78256_a(b.getName())) {
 				return 1;
 			}
-			if (minecraft2.field_71466_p.func_78256_a(a.getName()) > minecraft2.field_71466_p
+			if (mc.field_71466_p.func_78256_a(a.getName()) > mc.field_71466_p
 					.func_78256_a(b.getName())) {
 				return -1;
 			}
@@ -246,7 +246,7 @@ public class HudModule extends ToggleModule {
 		GlStateManager.func_179126_j();
 		HudModule.itemRender.field_77023_b = 200.0f;
 		HudModule.itemRender.func_180450_b(stack, x, y);
-		HudModule.itemRender.func_180453_a(minecraft2.field_71466_p, stack, x, y,
+		HudModule.itemRender.func_180453_a(mc.field_71466_p, stack, x, y,
 				"");
 		GlStateManager.func_179098_w();
 		GlStateManager.func_179140_f();

@@ -1,4 +1,3 @@
-import net.minecraft.client.Minecraft;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -7,7 +6,6 @@ public abstract class ToggleModule implements MinecraftHolder {
     private boolean active;
     private String label;
     private int key;
-    protected static Minecraft minecraft2 = Minecraft.func_71410_x();
     private String name;
     private ModuleCategory category;
     public boolean visibleOnHud = true;
