@@ -8,12 +8,12 @@ public class AntiAim extends ToggleModule {
 
         HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("SpeedSpin",this, 2.0, 0.0, 10.0, true));
     }
-    public ElapsedTimer instance = new ElapsedTimer();
+    public ElapsedTimer timer = new ElapsedTimer();
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent e) {
         float speed = (float)HwidVerifier.instance.settingsManager.findByModuleAndName(this, "SpeedSpin").getValue();
-        float yidle = (float) (mc.field_71439_g.field_70177_z + Math.floor(speed + (mc.field_71439_g.field_70173_aa % 8 < 4 ? MathUtils.randomInRange(33.0F, 22.0F) : -MathUtils.randomInRange(33.0F, 22.0F))));
-        mc.field_71439_g.field_70125_A = MathHelper.func_76131_a(yidle, -90.0F, 90.0F);
-        mc.field_71439_g.field_70177_z = yidle;
+        float yaw = (float) (mc.field_71439_g.field_70177_z + Math.floor(speed + (mc.field_71439_g.field_70173_aa % 8 < 4 ? MathUtils.randomInRange(33.0F, 22.0F) : -MathUtils.randomInRange(33.0F, 22.0F))));
+        mc.field_71439_g.field_70125_A = MathHelper.func_76131_a(yaw, -90.0F, 90.0F);
+        mc.field_71439_g.field_70177_z = yaw;
     }
 }

@@ -27,7 +27,7 @@ public class CartridgesHUD extends ToggleModule {
    private ItemStack cartridgeStackA;
    private int ammoCountB;
    private ItemStack cartridgeStackB;
-   private int secondCount2;
+   private int secondCount;
    private ItemStack cartridgeStackC;
    private ItemStack cartridgeStackD;
    private ItemStack cartridgeStackE;
@@ -48,7 +48,7 @@ public class CartridgesHUD extends ToggleModule {
    public CartridgesHUD() {
       super("CartridgesHUD", "show Cartiges", ModuleCategory.HUD);
       this.ammoCountA = 0;
-      this.secondCount2 = 0;
+      this.secondCount = 0;
       this.drawStackCount = 0;
       this.thirdCount = 0;
       this.fourthCount = 0;
@@ -84,7 +84,7 @@ public class CartridgesHUD extends ToggleModule {
                   this.ammoCountA += stack.func_190916_E();
                   this.cartridgeStackB = stack;
                } else if (item == Items.field_151118_aC) {   
-                  this.secondCount2 += stack.func_190916_E();
+                  this.secondCount += stack.func_190916_E();
                   this.cartridgeStackD = stack;
                } else if (item == Items.field_179563_cD) {
                   this.drawStackCount += stack.func_190916_E();
@@ -115,8 +115,8 @@ public class CartridgesHUD extends ToggleModule {
                this.drawStackWithCount(this.cartridgeStackB, 0, row * 25, this.ammoCountA);
                ++row;
             }
-            if (this.secondCount2 != 0) {
-                this.drawStackWithCount(this.cartridgeStackD, 0, row * 25, this.secondCount2);
+            if (this.secondCount != 0) {
+                this.drawStackWithCount(this.cartridgeStackD, 0, row * 25, this.secondCount);
                 ++row;
              }
             if (this.drawStackCount != 0) {
@@ -147,7 +147,7 @@ public class CartridgesHUD extends ToggleModule {
             // frame's totals would add on top of these. The stack references are kept, but they
             // are drawn only when their count is non-zero.
             this.ammoCountA = 0;
-            this.secondCount2 = 0;
+            this.secondCount = 0;
             this.drawStackCount = 0;
             this.thirdCount = 0;
             this.fourthCount = 0;

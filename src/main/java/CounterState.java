@@ -2,7 +2,7 @@ public class  CounterState
 {
 	public int firstCount;
 	public int secondCount;
-	public int thirdCount2;
+	public int thirdCount;
 	public int fourthCount;
 	
 	/**

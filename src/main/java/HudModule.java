@@ -24,7 +24,7 @@ public class HudModule extends ToggleModule {
 
 	private int offsetX;
 
-	private final FontRenderer fontRenderer2 = Minecraft.func_71410_x().field_71466_p;
+	private final FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
 
 	private static RenderItem renderItem;
 
@@ -108,9 +108,9 @@ public class HudModule extends ToggleModule {
 											- mc.field_71439_g.field_70166_s))
 									* 15.0);
 
-			Gui.func_73734_a(3, 4, fontRenderer2.func_78256_a(s1) + 50, 15,
+			Gui.func_73734_a(3, 4, fontRenderer.func_78256_a(s1) + 50, 15,
 					new Color(0, 0, 0, 152).getRGB());
-			Gui.func_73734_a(3, 4, fontRenderer2.func_78256_a(s1) + 50, 2,
+			Gui.func_73734_a(3, 4, fontRenderer.func_78256_a(s1) + 50, 2,
 					HwidVerifier.getDefaultColor().getRGB());
 
 			Fonts.fontRenderer.drawString(s1, 3.0, 6.0, -1);
@@ -254,10 +254,10 @@ public class HudModule extends ToggleModule {
 
 		// The value is drawn only when it is neither 0 nor 1.
 		if (stack.func_190916_E() != 0 && stack.func_190916_E() != 1) {
-			this.fontRenderer2.func_78276_b("" + stack.func_190916_E(), x + 11, y + 10,
+			this.fontRenderer.func_78276_b("" + stack.func_190916_E(), x + 11, y + 10,
 					Color.white.getRGB());
 		} else {
-			this.fontRenderer2.func_78276_b("", x + 11, y + 10, Color.white.getRGB());
+			this.fontRenderer.func_78276_b("", x + 11, y + 10, Color.white.getRGB());
 		}
 	}
 }

@@ -20,12 +20,12 @@ import org.lwjgl.opengl.GL11;
 
 public class NameTags extends ToggleModule
 {
-    private FontRenderer fontRenderer3;
+    private FontRenderer fontRenderer;
     
     public NameTags()
     {
         super("NameTags", "Show nick of player", ModuleCategory.VISUAL);
-        this.fontRenderer3 = Minecraft.func_71410_x().field_71466_p;
+        this.fontRenderer = Minecraft.func_71410_x().field_71466_p;
     }
     
     @SubscribeEvent
@@ -52,32 +52,32 @@ public class NameTags extends ToggleModule
                 final int health = (int)(((EntityPlayer)o).func_110143_aJ() / ((EntityPlayer)o).func_110138_aP() * 100.0f);
                 Gui.func_73734_a(-this.mc.field_71466_p.func_78256_a(String.valueOf(entity.func_70005_c_()) + " " + health + "%") / 2 - 2, -2, this.mc.field_71466_p.func_78256_a(entity.func_70005_c_()) / 2 + 16, 10, StringRegistry.entries.contains(entity.func_70005_c_()) ? Color.green.getRGB() : Integer.MIN_VALUE);
                 this.mc.field_71466_p.func_78276_b(String.valueOf(entity.func_70005_c_()) + " " + TextFormatting.GREEN + health + "%", 0 - this.getHalfStringWidth(String.valueOf(entity.func_70005_c_()) + " " + TextFormatting.WHITE + health + "%"), 1, -1);
-                int start2 = -this.mc.field_71466_p.func_78256_a(entity.func_70005_c_()) / 2 - 8;
+                int x = -this.mc.field_71466_p.func_78256_a(entity.func_70005_c_()) / 2 - 8;
                 if (Item.func_150891_b(((EntityPlayer)o).field_71071_by.func_70448_g().func_77973_b()) != 0) {
                     this.mc.func_175599_af().field_77023_b = -100.0f;
-                    this.mc.func_175599_af().func_175042_a(((EntityPlayer)o).field_71071_by.func_70448_g(), start2 - 2, -20);
+                    this.mc.func_175599_af().func_175042_a(((EntityPlayer)o).field_71071_by.func_70448_g(), x - 2, -20);
                     this.mc.func_175599_af().field_77023_b = 0.0f;
-                    int y2 = -30;
-                    final Map<Enchantment, Integer> enchantments2 = (Map<Enchantment, Integer>)EnchantmentHelper.func_82781_a(((EntityPlayer)o).field_71071_by.func_70448_g());
-                    for (final Enchantment enchantment2 : enchantments2.keySet()) {
-                        final int level2 = EnchantmentHelper.func_77506_a(enchantment2, ((EntityPlayer)o).field_71071_by.func_70448_g());
-                        this.mc.field_71466_p.func_175063_a(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2, start2 + 6 - this.getHalfStringWidth(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2), y2, -1);
-                        y2 -= 12;
+                    int y = -30;
+                    final Map<Enchantment, Integer> enchantments = (Map<Enchantment, Integer>)EnchantmentHelper.func_82781_a(((EntityPlayer)o).field_71071_by.func_70448_g());
+                    for (final Enchantment enchantment : enchantments.keySet()) {
+                        final int level = EnchantmentHelper.func_77506_a(enchantment, ((EntityPlayer)o).field_71071_by.func_70448_g());
+                        this.mc.field_71466_p.func_175063_a(String.valueOf(String.valueOf(enchantment.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level, x + 6 - this.getHalfStringWidth(String.valueOf(String.valueOf(enchantment.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level), y, -1);
+                        y -= 12;
                     }
-                    start2 += 15;
+                    x += 15;
                 }
-                for (final ItemStack armor2 : entity.func_184193_aE()) {
+                for (final ItemStack armor : entity.func_184193_aE()) {
                     this.mc.func_175599_af().field_77023_b = -100.0f;
-                    this.mc.func_175599_af().func_175042_a(new ItemStack(armor2.func_77973_b()), start2, -20);
+                    this.mc.func_175599_af().func_175042_a(new ItemStack(armor.func_77973_b()), x, -20);
                     this.mc.func_175599_af().field_77023_b = 0.0f;
-                    int y2 = -30;
-                    final Map<Enchantment, Integer> enchantments2 = (Map<Enchantment, Integer>)EnchantmentHelper.func_82781_a(armor2);
-                    for (final Enchantment enchantment2 : enchantments2.keySet()) {
-                        final int level2 = EnchantmentHelper.func_77506_a(enchantment2, armor2);
-                        this.mc.field_71466_p.func_175063_a(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2, start2 + 9 - this.getHalfStringWidth(String.valueOf(String.valueOf(enchantment2.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level2), y2, -1);
-                        y2 -= 12;
+                    int y = -30;
+                    final Map<Enchantment, Integer> enchantments = (Map<Enchantment, Integer>)EnchantmentHelper.func_82781_a(armor);
+                    for (final Enchantment enchantment : enchantments.keySet()) {
+                        final int level = EnchantmentHelper.func_77506_a(enchantment, armor);
+                        this.mc.field_71466_p.func_175063_a(String.valueOf(String.valueOf(enchantment.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level, x + 9 - this.getHalfStringWidth(String.valueOf(String.valueOf(enchantment.func_77320_a().substring(12).charAt(0)).toUpperCase()) + level), y, -1);
+                        y -= 12;
                     }
-                    start2 += 17;
+                    x += 17;
                 }
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_TEXTURE_2D);

@@ -3,10 +3,10 @@ import net.minecraft.util.math.MathHelper;
 
 public class RotationUtil implements MinecraftHolder {
 
-    public static float[] getRotationsHigh(float neededX, float neeededY, float neededZ, float yawSpeed, float pitchSpeed, boolean fullTurns) {
+    public static float[] getRotationsHigh(float neededX, float neededY, float neededZ, float yawSpeed, float pitchSpeed, boolean fullTurns) {
         double difX = neededX - Minecraft.func_71410_x().field_71439_g.field_70165_t;
         double difZ = neededZ - Minecraft.func_71410_x().field_71439_g.field_70161_v;
-        double difY = neeededY + 1.66 - (Minecraft.func_71410_x().field_71439_g.field_70163_u + Minecraft.func_71410_x().field_71439_g.func_70047_e());
+        double difY = neededY + 1.66 - (Minecraft.func_71410_x().field_71439_g.field_70163_u + Minecraft.func_71410_x().field_71439_g.func_70047_e());
         double distXZ = (double)MathHelper.func_76133_a(difX * difX + difZ * difZ);
         float yaw = (float)(Math.atan2(difZ, difX) * 180.0 / Math.PI) - 90.0f;
         float pitch = (float)(-(Math.atan2(difY - 1.2, distXZ) * 180.0 / Math.PI));
@@ -32,10 +32,10 @@ public class RotationUtil implements MinecraftHolder {
         return from + diff;
     }
 
-    public static float[] getRotationsLow(float neededX, float neeededY, float neededZ, float yawSpeed, float pitchSpeed, boolean fullTurns) {
+    public static float[] getRotationsLow(float neededX, float neededY, float neededZ, float yawSpeed, float pitchSpeed, boolean fullTurns) {
         double difX = neededX - Minecraft.func_71410_x().field_71439_g.field_70165_t;
         double difZ = neededZ - Minecraft.func_71410_x().field_71439_g.field_70161_v;
-        double difY = neeededY + 1.66 - (Minecraft.func_71410_x().field_71439_g.field_70163_u + Minecraft.func_71410_x().field_71439_g.func_70047_e());
+        double difY = neededY + 1.66 - (Minecraft.func_71410_x().field_71439_g.field_70163_u + Minecraft.func_71410_x().field_71439_g.func_70047_e());
         double distXZ = (double)MathHelper.func_76133_a(difX * difX + difZ * difZ);
         float yaw = (float)(Math.atan2(difZ, difX) * 180.0 / Math.PI) - 90.0f;
         float pitch = (float)(-(Math.atan2(difY - 0.15, distXZ) * 180.0 / Math.PI));
@@ -48,10 +48,10 @@ public class RotationUtil implements MinecraftHolder {
         return new float[]{yaw, pitch};
     }
 
-    public static float[] getRotationsMid(float neededX, float neeededY, float neededZ, float yawSpeed, float pitchSpeed, boolean fullTurns) {
+    public static float[] getRotationsMid(float neededX, float neededY, float neededZ, float yawSpeed, float pitchSpeed, boolean fullTurns) {
         double difX = neededX - Minecraft.func_71410_x().field_71439_g.field_70165_t;
         double difZ = neededZ - Minecraft.func_71410_x().field_71439_g.field_70161_v;
-        double difY = neeededY + 1.66 - (Minecraft.func_71410_x().field_71439_g.field_70163_u + Minecraft.func_71410_x().field_71439_g.func_70047_e());
+        double difY = neededY + 1.66 - (Minecraft.func_71410_x().field_71439_g.field_70163_u + Minecraft.func_71410_x().field_71439_g.func_70047_e());
         double distXZ = (double)MathHelper.func_76133_a(difX * difX + difZ * difZ);
         float yaw = (float)(Math.atan2(difZ, difX) * 180.0 / Math.PI) - 90.0f;
         float pitch = (float)(-(Math.atan2(difY - 0.6, distXZ) * 180.0 / Math.PI));

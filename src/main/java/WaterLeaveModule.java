@@ -9,16 +9,16 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class WaterLeaveModule extends ToggleModule {
     public WaterLeaveModule() {
         super("WaterLeave", "", ModuleCategory.MOVEMENT);
-        modes2.add("TpHack");
-        modes2.add("Leave");
-        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "TpHack", (ArrayList) modes2));
+        modes.add("TpHack");
+        modes.add("Leave");
+        HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("Mode", this, "TpHack", (ArrayList) modes));
         HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("XCord", this, 2000.0, -4000.0, 4000.0, true));
         HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("YCord", this, 100.0, -300.0, 500.0, true));
         HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("ZCord", this, 2000.0, -4000.0, 4000.0, true));
     }
 
     public static int ticksSinceStart = 0;
-    public static List<String> modes2 = new ArrayList<String>();
+    public static List<String> modes = new ArrayList<String>();
     public static int leaveTicks = 0;
     public static int pendingTicks = 0;
 
