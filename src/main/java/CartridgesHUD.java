@@ -72,7 +72,7 @@ public class CartridgesHUD extends ToggleModule {
             // The push and translate let every row use local coordinates starting at (0, 0). The
             // pop further down must stay paired with this push.
             GL11.glPushMatrix();
-            GL11.glTranslated((double)posX, (double)posY, 0.0D);
+            GL11.glTranslated(posX, posY, 0.0D);
 
             // Counts are added per item type across every slot, so a type split over several slots
             // shows one combined total. The last matching stack found supplies the icon.

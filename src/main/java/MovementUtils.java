@@ -19,7 +19,6 @@ public class MovementUtils
     }
     
     public static float getMoveYawRadians() {
-        Minecraft.func_71410_x();
         float yaw = Minecraft.func_71410_x().field_71439_g.field_70177_z;
         // A negative field_191988_bg flips the heading by 180 degrees.
         if (Minecraft.func_71410_x().field_71439_g.field_191988_bg < 0.0f) {

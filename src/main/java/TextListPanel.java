@@ -31,7 +31,6 @@ public class TextListPanel extends MinecraftFontHelper {
       double top = this.y;
       double right = left + this.width;
       double bottom = top + this.height;
-      HwidVerifier colorManager = HwidVerifier.instance;
       RenderUtil.drawColoredRect(left, top, right, bottom, HwidVerifier.getDefaultColor().getRGB(), 230.0);
       // Integer.MIN_VALUE as ARGB is half-alpha black, darkening the colored header drawn just
       // before.

@@ -51,9 +51,8 @@ public class TextOverlayBox {
             rgb = HwidVerifier.getDefaultColor().getRGB();
         else
             rgb = 0x7FFFFFFF;
-        int color = rgb;
 
         // Centers the text horizontally, e.g. width 100 and text width 40 give x + 30.
-        this.fontRenderer.func_78276_b(this.text, this.x + this.width / 2 - this.fontRenderer.func_78256_a(this.text) / 2, this.y + 1, color);
+        this.fontRenderer.func_78276_b(this.text, this.x + this.width / 2 - this.fontRenderer.func_78256_a(this.text) / 2, this.y + 1, rgb);
     }
 }
