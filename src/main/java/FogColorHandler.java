@@ -4,7 +4,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class FogColorHandler extends ToggleModule{
     public FogColorHandler(){
         super("FogColor","", ModuleCategory.VISUAL);
-        // Channels default to 0.0 within 0.0 to 3.0; these names must match the getSetting lookups
+        // Channels default to 0.0 within 0.0 to 3.0; these names must match the findByModuleAndName lookups
         // below.
         HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("red", this, 0.0,0.0,3.0,false));
         HwidVerifier.instance.settingsManager.addSetting(new NumberSetting("green", this, 0.0,0.0,3.0,false));

@@ -78,7 +78,7 @@ public class FreeCam extends ToggleModule {
         MinecraftForge.EVENT_BUS.unregister(this);
         if (Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.field_72995_K) {
             Minecraft.func_71410_x().func_175607_a(Minecraft.func_71410_x().field_71439_g);
-            // freeCamActive is only set by onEnable, so the restore and removal run only after an
+            // freeCamActive is only set by enable, so the restore and removal run only after an
             // enable.
             if (this.freeCamActive) {
                 Minecraft.func_71410_x().field_71474_y.field_74320_O = this.savedPerspective;

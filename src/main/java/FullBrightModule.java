@@ -19,7 +19,7 @@ public class FullBrightModule extends ToggleModule {
         super.enable();
         // Remember the current gamma so it can be restored on disable
         previousGamma = mc.field_71474_y.field_74333_Y;
-        // Written directly with no clamping; onDisable puts back the value saved above.
+        // Written directly with no clamping; disable puts back the value saved above.
         mc.field_71474_y.field_74333_Y = 10000;
 
     }
@@ -28,7 +28,7 @@ public class FullBrightModule extends ToggleModule {
     public void disable() {
 
         super.disable();
-        // Restores whatever onEnable saved; if onEnable never ran, previousGamma is still 0.
+        // Restores whatever enable saved; if enable never ran, previousGamma is still 0.
         mc.field_71474_y.field_74333_Y = previousGamma;
     }
 }

@@ -12,7 +12,7 @@ public class ModInitializer {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) throws IOException, InterruptedException {
-        // Any IOException or InterruptedException from verify() propagates out of this FML init
+        // Any IOException or InterruptedException from verifyAccess() propagates out of this FML init
         // handler.
         HwidVerifier.instance = new HwidVerifier();
         HwidVerifier.instance.verifyAccess();
